@@ -1,0 +1,46 @@
+package com.ct.rantu.search.data.api.service.noah_game_biz;
+
+import cn.brivovia.maso.base.a_2;
+
+import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordRequest;
+import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
+import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordRequest;
+import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordResponse;
+
+public enum SearchRepository {
+    INSTANCE;
+
+    /**
+     * Proxy is created once, when the enum constant is initialized.
+     */
+    private SearchService service = (SearchService) cn.brivovia.maso.base.a.a.a.b.a(SearchService.class);
+
+    public cn.brivovia.maso.a.a<ListHotSearchKeywordResponse> loadHotKeywords(Integer size) {
+        // Returns null when the noah_game_biz check fails, so callers must null-check the result
+        // before using it.
+        if (!a_2.a.b("noah_game_biz")) {
+            return null;
+        }
+
+        ListHotSearchKeywordRequest request = new ListHotSearchKeywordRequest();
+        // A null size is passed through unchanged.
+        request.data.size = size;
+
+        return (cn.brivovia.maso.a.a<ListHotSearchKeywordResponse>) service.listHotSearchKeyword(request);
+    }
+
+    public cn.brivovia.maso.a.a<ListSearchKeywordResponse> loadSearchKeywords(String keyword, int page, int size) {
+        if (!a_2.a.b("noah_game_biz")) {
+            // Same null return as loadHotKeywords when the check fails.
+            return null;
+        }
+
+        ListSearchKeywordRequest request = new ListSearchKeywordRequest();
+        request.data.keyword = keyword;
+        // Page and size go into the nested page object inherited from IndexPageRequest.
+        request.data.page.page = page;
+        request.data.page.size = size;
+
+        return (cn.brivovia.maso.a.a<ListSearchKeywordResponse>) service.listSearchKeyword(request);
+    }
+}

@@ -1,0 +1,31 @@
+package com.ct.rantu.search.data.api.service.noah_server;
+
+import cn.brivovia.maso.base.ServiceConfig;
+
+import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameRequest;
+import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
+
+public enum SearchGameService {
+    INSTANCE;
+
+    /**
+     * Created once with the enum singleton and reused for every search call.
+     */
+    private GameService gameService = (GameService) cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(GameService.class);
+
+    /**
+     * Builds a request for one page of results; returns null without sending anything when
+     * noah_server is reported unavailable, so callers must null-check the result.
+     */
+    public cn.brivovia.maso.call.ServiceCall<SearchGameResponse> search(String keyword, int page, int size) {
+        cn.brivovia.maso.call.ServiceCall call = null;
+        if (ServiceConfig.INSTANCE.isServiceAvailable("noah_server")) {
+            SearchGameRequest searchGameRequest = new SearchGameRequest();
+            ((SearchGameRequest.Data) searchGameRequest.data).keyword = keyword;
+            ((SearchGameRequest.Data) searchGameRequest.data).page.page = page;
+            ((SearchGameRequest.Data) searchGameRequest.data).page.size = size;
+            call = (cn.brivovia.maso.call.ServiceCall) this.gameService.searchGame(searchGameRequest);
+        }
+        return call;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ct.rantu.search.data.entity;
+
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 搜索历史
+ */
+public class SearchHistoryItem {
+    public String keyword;
+    public long time;
+
+    /**
+     * Null or empty input returns a new empty list. Null entries are skipped, so the result may be
+     * shorter than the input.
+     */
+    public static List<SearchHistoryItem> fromEntries(List<com.ct.rantu.search.data.history.SearchHistory> entries) {
+        List<SearchHistoryItem> results = new ArrayList<>();
+        if (entries == null || entries.isEmpty()) {
+            return results;
+        }
+        for (com.ct.rantu.search.data.history.SearchHistory entry : entries) {
+            SearchHistoryItem searchHistory = fromEntry(entry);
+            if (searchHistory != null) {
+                results.add(searchHistory);
+            }
+        }
+        return results;
+    }
+
+    /**
+     * Returns null only for a null entry, which the caller drops.
+     */
+    @Nullable
+    private static SearchHistoryItem fromEntry(com.ct.rantu.search.data.history.SearchHistory entry) {
+        if (entry == null) {
+            return null;
+        }
+        SearchHistoryItem searchHistory = new SearchHistoryItem();
+        // Stored as an empty string when missing, so keyword is never null here.
+        searchHistory.keyword = TextUtils.isEmpty(entry.getKeyword()) ? "" : entry.getKeyword();
+        searchHistory.time = entry.getTime();
+        return searchHistory;
+    }
+}

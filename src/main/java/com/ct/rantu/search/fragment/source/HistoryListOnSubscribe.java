@@ -1,0 +1,58 @@
+package com.ct.rantu.search.fragment.source;
+
+import b.bi;
+import b.cy;
+
+import com.vellatia.commonlibrary.util.log.Logger;
+import com.ct.rantu.search.data.history.SearchHistory;
+import com.ct.rantu.search.util.realm.SearchRealmConfig;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Emits history sorted on "time", cut to limit. For example, with 8 stored entries, limit 5 gives
+ * 5, -1 gives 8 and 0 gives an empty list.
+ */
+class HistoryListOnSubscribe implements bi.a<List<SearchHistory>> {
+
+    final SearchHistoryRepository repository;
+    final int limit;
+
+    HistoryListOnSubscribe(SearchHistoryRepository repository, int limit) {
+        this.repository = repository;
+        this.limit = limit;
+    }
+
+    @Override
+    public void a(cy<? super List<SearchHistory>> subscriber) {
+
+        Realm realm = SearchRealmConfig.getInstance().getRealm();
+
+        List<SearchHistory> data = new ArrayList<>();
+
+        try {
+            realm.g();
+            RealmResults<SearchHistory> results = realm.b(SearchHistory.class).a("time", Sort.b);
+
+            Logger.debug("Search LocalDataSource# getSearchHistory count:" + results.size(), new Object[0]);
+
+            // limit 为负数时取全部
+            if (!results.isEmpty()) {
+                data = new ArrayList<>(results.subList(0, Math.min(results.size(), limit < 0 ? results.size() : limit)));
+            }
+            realm.h();
+        } catch (Exception e) {
+            // On an exception the list stays empty. It is still emitted and the stream still
+            // completes.
+            realm.i();
+        }
+
+        subscriber.b_(data);
+        subscriber.aE_();
+    }
+}

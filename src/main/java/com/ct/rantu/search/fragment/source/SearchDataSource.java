@@ -1,0 +1,65 @@
+package com.ct.rantu.search.fragment.source;
+
+import b.bi;
+
+import cn.brivovia.maso.request.MasoRequest;
+
+import com.ct.rantu.libraries.maso.RequestOnSubscribe;
+import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
+import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
+import com.ct.rantu.search.data.api.service.noah_game_biz.SearchKeywordService;
+import com.ct.rantu.search.data.api.service.noah_server.SearchGameService;
+import com.ct.rantu.search.data.entity.SearchSuggestion;
+
+import java.util.List;
+
+class SearchDataSource {
+
+    public bi<List<SearchSuggestion>> searchKeywords(String keyword, int pageIndex, int pageSize) {
+
+        MasoRequest request = SearchKeywordService.INSTANCE.loadSearchKeywords(keyword, pageIndex, pageSize);
+
+        // A null request skips the cache setting but is still passed to RequestOnSubscribe.
+        if (request != null) {
+            // Suggestions and game searches use cache time 0. Only hot words get 3600.
+            request.setCacheTime(0);
+        }
+
+        // Each response passes its error handler before it is mapped. The suggestion chain maps
+        // with n, the others with r.
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+            .c(new SearchKeywordErrorHandler(this))
+            .n(new SearchKeywordMapper(this))
+            .d(b.i.c.e());
+    }
+
+    /**
+     * 热词，设置缓存
+     */
+    public bi<List<ListHotSearchKeywordResponse.ResponseDataResult>> hotKeywords(int limit) {
+
+        MasoRequest request = SearchKeywordService.INSTANCE.loadHotKeywords(Integer.valueOf(limit));
+
+        if (request != null) {
+            // Hot words are the only request here with a nonzero cache time.
+            request.setCacheTime(3600);
+        }
+
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+            .c(new HotKeywordErrorHandler(this))
+            .r(new HotKeywordMapper(this));
+    }
+
+    public bi<List<SearchGameResponse.ResponseDataList>> searchGames(String keyword, int pageIndex, int pageSize) {
+
+        MasoRequest request = SearchGameService.INSTANCE.search(keyword, pageIndex, pageSize);
+
+        if (request != null) {
+            request.setCacheTime(0);
+        }
+
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+            .c(new SearchGameErrorHandler(this))
+            .r(new SearchGameMapper(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ct.rantu.search.fragment.source;
+
+import com.ct.rantu.business.net.ResponseChecker;
+import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
+
+class SearchGameErrorHandler implements b.d.c<SearchGameResponse> {
+
+    final SearchDataSource dataSource;
+
+    SearchGameErrorHandler(SearchDataSource dataSource) {
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public void a(SearchGameResponse response) {
+        // Checks the response before its state, since the state is read from response.result.
+        ResponseChecker.checkResponse(response);
+        ResponseChecker.checkState(response.result.state);
+    }
+}
