@@ -3,10 +3,10 @@ package com.ct.rantu.search.fragment;
 import android.view.View;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
-import com.ct.rantu.search.widget.OnItemClickListener;
+import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.listener.OnItemViewClickListener;
 import com.ct.rantu.search.data.entity.SearchSuggestion;
 
-class AssociateItemListener implements OnItemClickListener<SearchSuggestion> {
+class AssociateItemListener implements OnItemViewClickListener<SearchSuggestion> {
     final SearchFragment fragment;
 
     AssociateItemListener(SearchFragment searchFragment) {

@@ -1,6 +1,6 @@
 package com.ct.rantu.search.fragment;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.util.log.Logger;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
@@ -11,7 +11,7 @@ import java.util.List;
  * Passes hot words straight to the view. Errors are only logged, so the view keeps whatever it
  * showed before.
  */
-class HotKeywordSubscriber implements bj<List<ListHotSearchKeywordResponse.ResponseDataResult>> {
+class HotKeywordSubscriber implements Observer<List<ListHotSearchKeywordResponse.ResponseDataResult>> {
 
     final SearchPresenter presenter;
 
@@ -20,17 +20,17 @@ class HotKeywordSubscriber implements bj<List<ListHotSearchKeywordResponse.Respo
     }
 
     @Override
-    public void b_(List<ListHotSearchKeywordResponse.ResponseDataResult> results) {
+    public void onNext(List<ListHotSearchKeywordResponse.ResponseDataResult> results) {
         presenter.view.showHotWords(results);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Logger.error(e);
     }
 }

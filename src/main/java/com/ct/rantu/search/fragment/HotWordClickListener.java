@@ -2,7 +2,7 @@ package com.ct.rantu.search.fragment;
 
 import com.ct.rantu.search.widget.HotSearchKeyWordView;
 
-class HotWordClickListener implements HotSearchKeyWordView.OnKeywordClickListener {
+class HotWordClickListener implements HotSearchKeyWordView.OnItemClickListener {
     final SearchFragment fragment;
 
     HotWordClickListener(SearchFragment searchFragment) {

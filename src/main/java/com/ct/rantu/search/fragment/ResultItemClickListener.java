@@ -3,10 +3,10 @@ package com.ct.rantu.search.fragment;
 import android.view.View;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
-import com.ct.rantu.search.widget.OnItemClickListener;
+import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.listener.OnItemViewClickListener;
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
-class ResultItemClickListener implements OnItemClickListener<SearchGameResponse.ResponseDataList> {
+class ResultItemClickListener implements OnItemViewClickListener<SearchGameResponse.ResponseDataList> {
     final SearchFragment fragment;
 
     ResultItemClickListener(SearchFragment searchFragment) {

@@ -1,12 +1,12 @@
 package com.ct.rantu.search.fragment;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
 import java.util.List;
 
-class SearchFirstPageSubscriber implements bj<List<SearchGameResponse.ResponseDataList>> {
+class SearchFirstPageSubscriber implements Observer<List<SearchGameResponse.ResponseDataList>> {
 
     final SearchPresenter presenter;
 
@@ -15,7 +15,7 @@ class SearchFirstPageSubscriber implements bj<List<SearchGameResponse.ResponseDa
     }
 
     @Override
-    public void b_(List<SearchGameResponse.ResponseDataList> responseDataLists) {
+    public void onNext(List<SearchGameResponse.ResponseDataList> responseDataLists) {
         // A null or empty first page shows the empty state and leaves the earlier results in the
         // model untouched.
         if (responseDataLists != null && !responseDataLists.isEmpty()) {
@@ -24,14 +24,14 @@ class SearchFirstPageSubscriber implements bj<List<SearchGameResponse.ResponseDa
             // With PAGE_SIZE 10, 7 results turn paging off. Exactly 10 turn it on, and an empty
             // next page then turns it off.
             presenter.view.showResults(presenter.model.getGameResults());
-            presenter.view.showResultView();
+            presenter.view.showResultState();
             // 不足一页说明没有更多数据
             if (responseDataLists.size() < SearchPresenter.PAGE_SIZE) {
                 presenter.model.getGameResults().setHasNext(false);
-                presenter.view.setHasMore(false);
+                presenter.view.setLoadingMore(false);
             } else {
                 presenter.model.getGameResults().setHasNext(true);
-                presenter.view.setHasMore(true);
+                presenter.view.setLoadingMore(true);
             }
         } else {
             presenter.view.showEmptyState();
@@ -39,12 +39,12 @@ class SearchFirstPageSubscriber implements bj<List<SearchGameResponse.ResponseDa
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         e.printStackTrace();
         // The load error view shows the exception's message.
         presenter.view.showLoadError(e.getMessage());

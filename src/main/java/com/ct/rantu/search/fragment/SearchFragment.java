@@ -119,13 +119,13 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         this.toolBar.setListener(new ToolBarListener(this));
         // Focus is requested before the soft input is shown, so the keyboard opens on the search
         // field.
-        this.toolBar.requestSearchFocus();
+        this.toolBar.requestEditFocus();
         KeyboardUtil.showSoftInput(this.toolBar.getContext());
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onPause() {
+        super.onPause();
         hideKeyboard();
     }
 

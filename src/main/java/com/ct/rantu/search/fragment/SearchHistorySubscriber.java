@@ -1,6 +1,6 @@
 package com.ct.rantu.search.fragment;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.util.log.Logger;
 import com.ct.rantu.search.data.entity.SearchSuggestion;
@@ -11,7 +11,7 @@ import java.util.List;
  * Replaces the suggestion list with the newly loaded suggestions and shows it. Errors are only
  * logged.
  */
-class SearchHistorySubscriber implements bj<List<SearchSuggestion>> {
+class SearchHistorySubscriber implements Observer<List<SearchSuggestion>> {
 
     final SearchPresenter presenter;
 
@@ -20,19 +20,19 @@ class SearchHistorySubscriber implements bj<List<SearchSuggestion>> {
     }
 
     @Override
-    public void b_(List<SearchSuggestion> suggestions) {
+    public void onNext(List<SearchSuggestion> suggestions) {
         presenter.model.getAssociateWords().clear();
         presenter.model.getAssociateWords().addAll(suggestions);
         presenter.view.showAssociate(presenter.model.getAssociateWords());
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Logger.error(e);
     }
 }

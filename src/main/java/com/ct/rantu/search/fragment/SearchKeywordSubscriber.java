@@ -1,9 +1,9 @@
 package com.ct.rantu.search.fragment;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.util.log.Logger;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
 import com.ct.rantu.search.data.entity.SearchHistory;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Replaces the loaded history with the new entries and shows them. Errors are only logged, so the
  * previous list stays.
  */
-class SearchKeywordSubscriber implements bj<List<SearchHistory>> {
+class SearchKeywordSubscriber implements Observer<List<SearchHistory>> {
 
     final SearchPresenter presenter;
 
@@ -21,20 +21,20 @@ class SearchKeywordSubscriber implements bj<List<SearchHistory>> {
     }
 
     @Override
-    public void b_(List<SearchHistory> searchHistories) {
-        ListDataModel<SearchHistory> historyWords = presenter.model.getHistoryWords();
+    public void onNext(List<SearchHistory> searchHistories) {
+        ItemListStore<SearchHistory> historyWords = presenter.model.getHistoryWords();
         historyWords.clear();
         historyWords.addAll(searchHistories);
         presenter.view.showHistory(historyWords);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Logger.error(e);
     }
 }

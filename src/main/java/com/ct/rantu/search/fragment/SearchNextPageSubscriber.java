@@ -1,12 +1,12 @@
 package com.ct.rantu.search.fragment;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
 import java.util.List;
 
-class SearchNextPageSubscriber implements bj<List<SearchGameResponse.ResponseDataList>> {
+class SearchNextPageSubscriber implements Observer<List<SearchGameResponse.ResponseDataList>> {
 
     final SearchPresenter presenter;
 
@@ -15,27 +15,27 @@ class SearchNextPageSubscriber implements bj<List<SearchGameResponse.ResponseDat
     }
 
     @Override
-    public void b_(List<SearchGameResponse.ResponseDataList> responseDataLists) {
+    public void onNext(List<SearchGameResponse.ResponseDataList> responseDataLists) {
         // The page counts as loaded even when it comes back empty.
         presenter.pageIndex++;
         // Any non-empty page keeps paging on, whatever its size. Only an empty page ends it.
         if (!responseDataLists.isEmpty()) {
             presenter.model.getGameResults().addAll(responseDataLists);
             presenter.model.getGameResults().setHasNext(true);
-            presenter.view.setHasMore(true);
+            presenter.view.setLoadingMore(true);
         } else {
             presenter.model.getGameResults().setHasNext(false);
-            presenter.view.setHasMore(false);
+            presenter.view.setLoadingMore(false);
         }
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Failures are only printed. pageIndex stays, so the same page is asked for again.
         e.printStackTrace();
     }

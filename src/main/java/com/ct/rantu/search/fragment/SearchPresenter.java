@@ -3,7 +3,8 @@ package com.ct.rantu.search.fragment;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import b.a.b.a;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import cn.brivovia.genericframework.basic.FrameworkFacade;
 import cn.brivovia.genericframework.basic.Notification;
@@ -28,7 +29,7 @@ import java.util.List;
  * Presenter for the search screen. It listens for profile changes while it is alive, so the first
  * search result can show the user's new avatar, nickname and equipment.
  */
-public class SearchPresenter extends BasePresenter<SearchContract.SearchView, SearchRepository> implements NotificationListener, SearchContract.SearchPresenter {
+public class SearchPresenter extends BasePresenter<SearchContract.SearchView, SearchRepository> implements NotificationListener, SearchContract.Presenter {
 
     /**
      * Used for both suggestions and game searches. A first page shorter than this marks the end of
@@ -80,13 +81,13 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
         model.getAssociateWords().clear();
         view.showHistoryList();
         // Asks for at most the five newest history entries.
-        addSubscription(model.loadHistory(5).d(b.i.c.e()).a(a.a()).b(new SearchKeywordSubscriber(this)));
+        addSubscription(model.loadHistory(5).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchKeywordSubscriber(this)));
     }
 
     @Override
     public void refreshHistory(boolean isResume) {
         // Asks for up to nine hot words.
-        addSubscription(model.loadHotWords(9, isResume).d(b.i.c.e()).a(a.a()).b(new HotKeywordSubscriber(this)));
+        addSubscription(model.loadHotWords(9, isResume).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotKeywordSubscriber(this)));
     }
 
     @Override
@@ -136,7 +137,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
     @Override
     public void loadAssociate(String keyword) {
-        addSubscription(model.loadAssociateWords(keyword, 1, PAGE_SIZE).d(b.i.c.e()).a(a.a()).b(new SearchHistorySubscriber(this)));
+        addSubscription(model.loadAssociateWords(keyword, 1, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchHistorySubscriber(this)));
     }
 
     @Override
@@ -154,7 +155,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
         view.showLoadingState();
 
-        addSubscription(model.searchGames(keyword, pageIndex, PAGE_SIZE).d(b.i.c.e()).a(a.a()).b(new SearchFirstPageSubscriber(this)));
+        addSubscription(model.searchGames(keyword, pageIndex, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchFirstPageSubscriber(this)));
     }
 
     @Override
@@ -162,7 +163,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
         // pageIndex is not advanced here. SearchNextPageSubscriber increments it on success, so a
         // failed page is requested again next time.
-        addSubscription(model.searchGames(keyword, pageIndex + 1, PAGE_SIZE).d(b.i.c.e()).a(a.a()).b(new SearchNextPageSubscriber(this)));
+        addSubscription(model.searchGames(keyword, pageIndex + 1, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchNextPageSubscriber(this)));
     }
 
     @Override

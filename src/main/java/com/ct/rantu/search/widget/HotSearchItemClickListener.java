@@ -2,7 +2,7 @@ package com.ct.rantu.search.widget;
 
 import android.view.View;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.listener.OnItemViewClickListener;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 

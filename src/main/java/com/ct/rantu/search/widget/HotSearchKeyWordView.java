@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerDrawable;
 import com.ct.rantu.R;
 import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 import com.ct.rantu.search.fragment.viewholder.HotSearchKeyWordViewHolder;
@@ -70,7 +70,7 @@ public class HotSearchKeyWordView extends LinearLayout {
         ItemViewHolderFactory viewHolderFactory = new ItemViewHolderFactory();
         // View type 0 is the only registered type, so every item in the store is bound to
         // HotSearchKeyWordViewHolder.
-        viewHolderFactory.register(0, R.layout.hot_search_keyword_item, HotSearchKeyWordViewHolder.class, new HotSearchItemClickListener(this));
+        viewHolderFactory.add(0, R.layout.hot_search_keyword_item, HotSearchKeyWordViewHolder.class, new HotSearchItemClickListener(this));
 
         adapter = new RecyclerListAdapter<ListHotSearchKeywordResponse.ResponseDataResult>(getContext(), store, viewHolderFactory);
         recyclerView.setAdapter(adapter);

@@ -9,7 +9,8 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.x;
+import android.support.annotation.ColorInt;
+import android.support.annotation.NonNull;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 /**
@@ -23,7 +24,7 @@ public class PulseCircleDrawable extends Drawable implements Animatable {
      * it.
      */
     private boolean running = false;
-    @android.support.annotation.j
+    @ColorInt
     private int color;
     private Paint paint;
     private ValueAnimator animator;
@@ -136,7 +137,7 @@ public class PulseCircleDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public void draw(@x Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         // When progress is 0 the circle has radius 0.
         canvas.drawCircle(centerX, centerY, progress * maxRadius, paint);
     }

@@ -3,8 +3,8 @@ package com.ct.rantu.search.widget;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.annotation.x;
-import android.support.annotation.y;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -56,7 +56,7 @@ public class SearchEmptyView extends LinearLayout {
         hotWordView = (HotSearchKeyWordView) findViewById(R.id.searchHotWordView);
     }
 
-    public void setTitle(@x CharSequence text) {
+    public void setTitle(@NonNull CharSequence text) {
         titleView.setText(text);
     }
 
@@ -67,7 +67,7 @@ public class SearchEmptyView extends LinearLayout {
         hotWordView.setVisibility(visible);
     }
 
-    public void setData(@x List<ListHotSearchKeywordResponse.ResponseDataResult> list) {
+    public void setData(@NonNull List<ListHotSearchKeywordResponse.ResponseDataResult> list) {
         hotWordView.setData(list);
     }
 
@@ -77,7 +77,7 @@ public class SearchEmptyView extends LinearLayout {
      * Handed straight to the inner HotSearchKeyWordView. It is read when a keyword is tapped, so
      * it can be set before or after setData.
      */
-    public void setOnHotWordItemClickListener(@y HotSearchKeyWordView.OnItemClickListener itemClickListener) {
+    public void setOnHotWordItemClickListener(@Nullable HotSearchKeyWordView.OnItemClickListener itemClickListener) {
         hotWordView.setOnItemClickListener(itemClickListener);
     }
 }

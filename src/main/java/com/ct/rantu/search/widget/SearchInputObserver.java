@@ -2,7 +2,9 @@ package com.ct.rantu.search.widget;
 
 import com.ct.rantu.business.rx.text.TextChangeEvent;
 
-class SearchInputObserver implements b.d.c<TextChangeEvent> {
+import rx.functions.Action1;
+
+class SearchInputObserver implements Action1<TextChangeEvent> {
     private final SearchToolBar.SearchToolBarListener listener;
     private final SearchToolBar toolBar;
 
@@ -12,7 +14,7 @@ class SearchInputObserver implements b.d.c<TextChangeEvent> {
     }
 
     @Override
-    public void a(TextChangeEvent textChangeEvent) {
+    public void call(TextChangeEvent textChangeEvent) {
         // The text is trimmed first, so "ab " and "ab" arrive the same and all-space input arrives
         // as an empty string.
         listener.onTextChanged(textChangeEvent.getText().toString().trim());

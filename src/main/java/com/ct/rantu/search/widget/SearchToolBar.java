@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.cz;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 import com.norrirel.uikit.util.StatusBarUtil;
 import com.norrirel.uikit.widget.clearedittext.ClearEditText;
@@ -83,22 +84,22 @@ public class SearchToolBar extends LinearLayout {
             cancelView.setOnClickListener(new ToolBarCancelListener(this, toolBarListener));
             editText.setOnEditorActionListener(new SearchSubmitListener(this, toolBarListener));
             // The subscription is stored so onDetachedFromWindow can act on it.
-            searchSubscription = TextChangeObservables.textChanges(editText, 400L).a(b.a.b.a.a()).g(new SearchInputObserver(this, toolBarListener));
+            searchSubscription = TextChangeObservables.textChanges(editText, 400L).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchInputObserver(this, toolBarListener));
             // Text changes reach the listener by two paths: this watcher and the observable above.
             textWatcher = new SearchTextWatcher(this, toolBarListener);
             editText.addTextChangedListener(textWatcher);
         }
     }
 
-    private cz searchSubscription;
+    private Subscription searchSubscription;
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The text watcher is removed on detach, so a reattached toolbar needs setListener again
         // to get SearchTextWatcher callbacks.
-        if (searchSubscription != null && searchSubscription.b()) {
-            searchSubscription.i_();
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
         }
         if (textWatcher != null) {
             editText.removeTextChangedListener(textWatcher);

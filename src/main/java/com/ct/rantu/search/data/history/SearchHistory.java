@@ -1,35 +1,30 @@
 package com.ct.rantu.search.data.history;
 
 import io.realm.RealmObject;
-import io.realm.annotations.d;
-import io.realm.eq;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored record of one searched keyword and its search time, read and written through the
- * interface accessors below.
+ * accessors below.
  */
-public class SearchHistory extends RealmObject implements eq {
-    @d
+public class SearchHistory extends RealmObject {
+    @PrimaryKey
     public String keyword;
     public long time;
 
-    @Override
-    public String a() {
+    public String getKeyword() {
         return this.keyword;
     }
 
-    @Override
-    public void a(long time) {
+    public void setTime(long time) {
         this.time = time;
     }
 
-    @Override
-    public void a(String keyword) {
+    public void setKeyword(String keyword) {
         this.keyword = keyword;
     }
 
-    @Override
-    public long b() {
+    public long getTime() {
         return this.time;
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.entity.SearchSuggestion;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Turns local history rows into suggestions so they share the server suggestions' type and can be
  * merged with them.
  */
-class AssociateWordMapper implements z<List<com.ct.rantu.search.data.history.SearchHistory>, List<SearchSuggestion>> {
+class AssociateWordMapper implements Func1<List<com.ct.rantu.search.data.history.SearchHistory>, List<SearchSuggestion>> {
     final SearchRepository repository;
 
     AssociateWordMapper(SearchRepository repository) {
@@ -18,7 +18,7 @@ class AssociateWordMapper implements z<List<com.ct.rantu.search.data.history.Sea
     }
 
     @Override
-    public List<SearchSuggestion> a(List<com.ct.rantu.search.data.history.SearchHistory> input) {
+    public List<SearchSuggestion> call(List<com.ct.rantu.search.data.history.SearchHistory> input) {
         return SearchSuggestion.fromKeywords(input);
     }
 }

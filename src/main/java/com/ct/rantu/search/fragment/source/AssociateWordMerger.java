@@ -1,13 +1,13 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.search.data.entity.SearchSuggestion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class AssociateWordMerger implements aa<List<SearchSuggestion>, List<SearchSuggestion>, List<SearchSuggestion>> {
+class AssociateWordMerger implements Func2<List<SearchSuggestion>, List<SearchSuggestion>, List<SearchSuggestion>> {
     final SearchRepository repository;
 
     AssociateWordMerger(SearchRepository repository) {
@@ -15,7 +15,7 @@ class AssociateWordMerger implements aa<List<SearchSuggestion>, List<SearchSugge
     }
 
     @Override
-    public List<SearchSuggestion> a(List<SearchSuggestion> t, List<SearchSuggestion> v) {
+    public List<SearchSuggestion> call(List<SearchSuggestion> t, List<SearchSuggestion> v) {
         List<SearchSuggestion> search = new ArrayList<>();
         if (!t.isEmpty()) {
             search.addAll(t);

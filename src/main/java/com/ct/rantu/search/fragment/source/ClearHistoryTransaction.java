@@ -15,6 +15,6 @@ class ClearHistoryTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         // Acts on the SearchHistory class as a whole, with no keyword filter.
-        realm.c(SearchHistory.class);
+        realm.delete(SearchHistory.class);
     }
 }

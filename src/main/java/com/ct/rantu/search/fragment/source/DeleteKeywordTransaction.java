@@ -20,10 +20,10 @@ class DeleteKeywordTransaction implements Realm.Transaction {
 
         // Every record matching the keyword is affected, not just the first. Nothing happens when
         // none match.
-        RealmResults<SearchHistory> result = realm.b(SearchHistory.class).a("keyword", keyword).g();
+        RealmResults<SearchHistory> result = realm.where(SearchHistory.class).equalTo("keyword", keyword).findAll();
 
         if (!result.isEmpty()) {
-            result.f();
+            result.deleteAllFromRealm();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.vellatia.commonlibrary.util.log.Logger;
 import com.ct.rantu.search.data.history.SearchHistory;
@@ -18,7 +18,7 @@ import java.util.List;
  * Emits history sorted on "time", cut to limit. For example, with 8 stored entries, limit 5 gives
  * 5, -1 gives 8 and 0 gives an empty list.
  */
-class HistoryListOnSubscribe implements bi.a<List<SearchHistory>> {
+class HistoryListOnSubscribe implements Observable.OnSubscribe<List<SearchHistory>> {
 
     final SearchHistoryRepository repository;
     final int limit;
@@ -29,15 +29,15 @@ class HistoryListOnSubscribe implements bi.a<List<SearchHistory>> {
     }
 
     @Override
-    public void a(cy<? super List<SearchHistory>> subscriber) {
+    public void call(Subscriber<? super List<SearchHistory>> subscriber) {
 
         Realm realm = SearchRealmConfig.getInstance().getRealm();
 
         List<SearchHistory> data = new ArrayList<>();
 
         try {
-            realm.g();
-            RealmResults<SearchHistory> results = realm.b(SearchHistory.class).a("time", Sort.b);
+            realm.beginTransaction();
+            RealmResults<SearchHistory> results = realm.where(SearchHistory.class).findAllSorted("time", Sort.DESCENDING);
 
             Logger.debug("Search LocalDataSource# getSearchHistory count:" + results.size(), new Object[0]);
 
@@ -45,14 +45,14 @@ class HistoryListOnSubscribe implements bi.a<List<SearchHistory>> {
             if (!results.isEmpty()) {
                 data = new ArrayList<>(results.subList(0, Math.min(results.size(), limit < 0 ? results.size() : limit)));
             }
-            realm.h();
+            realm.commitTransaction();
         } catch (Exception e) {
             // On an exception the list stays empty. It is still emitted and the stream still
             // completes.
-            realm.i();
+            realm.cancelTransaction();
         }
 
-        subscriber.b_(data);
-        subscriber.aE_();
+        subscriber.onNext(data);
+        subscriber.onCompleted();
     }
 }

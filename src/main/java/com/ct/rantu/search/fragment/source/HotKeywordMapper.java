@@ -1,12 +1,12 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 
 import java.util.List;
 
-class HotKeywordMapper implements z<ListHotSearchKeywordResponse, List<ListHotSearchKeywordResponse.ResponseDataResult>> {
+class HotKeywordMapper implements Func1<ListHotSearchKeywordResponse, List<ListHotSearchKeywordResponse.ResponseDataResult>> {
 
     final SearchDataSource dataSource;
 
@@ -15,7 +15,7 @@ class HotKeywordMapper implements z<ListHotSearchKeywordResponse, List<ListHotSe
     }
 
     @Override
-    public List<ListHotSearchKeywordResponse.ResponseDataResult> a(ListHotSearchKeywordResponse response) {
+    public List<ListHotSearchKeywordResponse.ResponseDataResult> call(ListHotSearchKeywordResponse response) {
 
         // Returns result.data.result as it is. An empty list passes through unchanged.
         return response.result.data.result;

@@ -1,13 +1,13 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 
 import java.util.List;
 
-class HotWordCacheMapper implements z<List<ListHotSearchKeywordResponse.ResponseDataResult>, bi<List<ListHotSearchKeywordResponse.ResponseDataResult>>> {
+class HotWordCacheMapper implements Func1<List<ListHotSearchKeywordResponse.ResponseDataResult>, Observable<List<ListHotSearchKeywordResponse.ResponseDataResult>>> {
     final SearchRepository repository;
 
     HotWordCacheMapper(SearchRepository repository) {
@@ -15,12 +15,12 @@ class HotWordCacheMapper implements z<List<ListHotSearchKeywordResponse.Response
     }
 
     @Override
-    public bi<List<ListHotSearchKeywordResponse.ResponseDataResult>> a(List<ListHotSearchKeywordResponse.ResponseDataResult> input) {
+    public Observable<List<ListHotSearchKeywordResponse.ResponseDataResult>> call(List<ListHotSearchKeywordResponse.ResponseDataResult> input) {
         // Only a non-empty reply replaces the cache. A null or empty reply keeps the older words
         // but is still passed on as it came.
         if (input != null && !input.isEmpty()) {
             this.repository.cachedHotWords = input;
         }
-        return bi.b(input);
+        return Observable.just(input);
     }
 }

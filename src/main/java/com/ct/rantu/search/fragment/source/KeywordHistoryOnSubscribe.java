@@ -1,7 +1,7 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.search.data.history.SearchHistory;
 import com.ct.rantu.search.util.realm.SearchRealmConfig;
@@ -17,7 +17,7 @@ import java.util.List;
  * Emits every entry matching the keyword, sorted on "time", as an ArrayList. No match emits an
  * empty list, and the error callback is never called.
  */
-class KeywordHistoryOnSubscribe implements bi.a<List<SearchHistory>> {
+class KeywordHistoryOnSubscribe implements Observable.OnSubscribe<List<SearchHistory>> {
 
     final SearchHistoryRepository repository;
     final String keyword;
@@ -28,16 +28,16 @@ class KeywordHistoryOnSubscribe implements bi.a<List<SearchHistory>> {
     }
 
     @Override
-    public void a(cy<? super List<SearchHistory>> subscriber) {
+    public void call(Subscriber<? super List<SearchHistory>> subscriber) {
 
         Realm realm = SearchRealmConfig.getInstance().getRealm();
-        RealmResults<SearchHistory> result = realm.b(SearchHistory.class).c("keyword", keyword).a("time", Sort.b);
+        RealmResults<SearchHistory> result = realm.where(SearchHistory.class).contains("keyword", keyword).findAllSorted("time", Sort.DESCENDING);
 
         List<SearchHistory> histories = new ArrayList<>();
         if (!result.isEmpty()) {
             histories = new ArrayList<>(result.subList(0, result.size()));
         }
-        subscriber.b_(histories);
-        subscriber.aE_();
+        subscriber.onNext(histories);
+        subscriber.onCompleted();
     }
 }

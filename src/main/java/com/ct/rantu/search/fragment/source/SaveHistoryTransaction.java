@@ -19,6 +19,6 @@ class SaveHistoryTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.d(history);
+        realm.copyToRealmOrUpdate(history);
     }
 }

@@ -21,25 +21,25 @@ class SaveKeywordTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         // Reuses the keyword's entry, or creates one keyed by the keyword, so each keyword is
         // stored once and saving again only refreshes its time.
-        SearchHistory history = realm.b(SearchHistory.class).a("keyword", keyword).i();
+        SearchHistory history = realm.where(SearchHistory.class).equalTo("keyword", keyword).findFirst();
         if (history == null) {
-            history = realm.a(SearchHistory.class, keyword);
+            history = realm.createObject(SearchHistory.class, keyword);
         }
 
         history.setTime(System.currentTimeMillis());
-        realm.d(history);
+        realm.copyToRealmOrUpdate(history);
 
-        RealmResults<SearchHistory> results = realm.b(SearchHistory.class).a("time", Sort.b);
+        RealmResults<SearchHistory> results = realm.where(SearchHistory.class).findAllSorted("time", Sort.DESCENDING);
         Logger.debug("Search LocalDataSource# saveSearchHistoryAsync now record size:" + results.size(), new Object[0]);
         // 只保留最近的记录，删除更早的
         if (results.size() > SaveKeywordTransaction.RECORD_SIZE) {
 
             // The cut-off is the time at index RECORD_SIZE - 1 of the sorted results. With 6
             // records, that is index 4.
-            long startTime = results.b(SaveKeywordTransaction.RECORD_SIZE - 1).getTime();
-            RealmResults<SearchHistory> deleteResults = realm.b(SearchHistory.class).c("time", startTime).g();
+            long startTime = results.get(SaveKeywordTransaction.RECORD_SIZE - 1).getTime();
+            RealmResults<SearchHistory> deleteResults = realm.where(SearchHistory.class).lessThan("time", startTime).findAll();
             Logger.debug("Search LocalDataSource# saveSearchHistoryAsync need delete record size:" + deleteResults.size(), new Object[0]);
-            deleteResults.f();
+            deleteResults.deleteAllFromRealm();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 import cn.brivovia.maso.request.MasoRequest;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 class SearchDataSource {
 
-    public bi<List<SearchSuggestion>> searchKeywords(String keyword, int pageIndex, int pageSize) {
+    public Observable<List<SearchSuggestion>> searchKeywords(String keyword, int pageIndex, int pageSize) {
 
         MasoRequest request = SearchKeywordService.INSTANCE.loadSearchKeywords(keyword, pageIndex, pageSize);
 
@@ -26,17 +27,17 @@ class SearchDataSource {
         }
 
         // Each response passes its error handler before it is mapped. The suggestion chain maps
-        // with n, the others with r.
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-            .c(new SearchKeywordErrorHandler(this))
-            .n(new SearchKeywordMapper(this))
-            .d(b.i.c.e());
+        // with flatMap, the others with map.
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+            .doOnNext(new SearchKeywordErrorHandler(this))
+            .flatMap(new SearchKeywordMapper(this))
+            .subscribeOn(Schedulers.io());
     }
 
     /**
      * 热词，设置缓存
      */
-    public bi<List<ListHotSearchKeywordResponse.ResponseDataResult>> hotKeywords(int limit) {
+    public Observable<List<ListHotSearchKeywordResponse.ResponseDataResult>> hotKeywords(int limit) {
 
         MasoRequest request = SearchKeywordService.INSTANCE.loadHotKeywords(Integer.valueOf(limit));
 
@@ -45,12 +46,12 @@ class SearchDataSource {
             request.setCacheTime(3600);
         }
 
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-            .c(new HotKeywordErrorHandler(this))
-            .r(new HotKeywordMapper(this));
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+            .doOnNext(new HotKeywordErrorHandler(this))
+            .map(new HotKeywordMapper(this));
     }
 
-    public bi<List<SearchGameResponse.ResponseDataList>> searchGames(String keyword, int pageIndex, int pageSize) {
+    public Observable<List<SearchGameResponse.ResponseDataList>> searchGames(String keyword, int pageIndex, int pageSize) {
 
         MasoRequest request = SearchGameService.INSTANCE.search(keyword, pageIndex, pageSize);
 
@@ -58,8 +59,8 @@ class SearchDataSource {
             request.setCacheTime(0);
         }
 
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-            .c(new SearchGameErrorHandler(this))
-            .r(new SearchGameMapper(this));
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+            .doOnNext(new SearchGameErrorHandler(this))
+            .map(new SearchGameMapper(this));
     }
 }

@@ -1,12 +1,12 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
 import java.util.List;
 
-class SearchGameMapper implements z<SearchGameResponse, List<SearchGameResponse.ResponseDataList>> {
+class SearchGameMapper implements Func1<SearchGameResponse, List<SearchGameResponse.ResponseDataList>> {
 
     final SearchDataSource dataSource;
 
@@ -15,7 +15,7 @@ class SearchGameMapper implements z<SearchGameResponse, List<SearchGameResponse.
     }
 
     @Override
-    public List<SearchGameResponse.ResponseDataList> a(SearchGameResponse response) {
+    public List<SearchGameResponse.ResponseDataList> call(SearchGameResponse response) {
         // Returns the list from result.data as it is, with no copy and no empty default.
         return response.result.data.list;
     }

@@ -1,14 +1,14 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.entity.SearchHistory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class SearchHistoryMapper implements z<List<com.ct.rantu.search.data.history.SearchHistory>, bi<List<SearchHistory>>> {
+class SearchHistoryMapper implements Func1<List<com.ct.rantu.search.data.history.SearchHistory>, Observable<List<SearchHistory>>> {
     final SearchRepository repository;
 
     SearchHistoryMapper(SearchRepository repository) {
@@ -16,9 +16,9 @@ class SearchHistoryMapper implements z<List<com.ct.rantu.search.data.history.Sea
     }
 
     @Override
-    public bi<List<SearchHistory>> a(List<com.ct.rantu.search.data.history.SearchHistory> input) {
+    public Observable<List<SearchHistory>> call(List<com.ct.rantu.search.data.history.SearchHistory> input) {
         // Null or empty query results become a new empty list, so this mapper never passes null
         // history on.
-        return bi.b(input != null && !input.isEmpty() ? SearchHistory.fromEntries(input) : new ArrayList<SearchHistory>());
+        return Observable.just(input != null && !input.isEmpty() ? SearchHistory.fromEntries(input) : new ArrayList<SearchHistory>());
     }
 }

@@ -3,7 +3,7 @@ package com.ct.rantu.search.fragment.source;
 import com.ct.rantu.business.net.ResponseChecker;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordResponse;
 
-class SearchKeywordErrorHandler implements b.d.c<ListSearchKeywordResponse> {
+class SearchKeywordErrorHandler implements rx.functions.Action1<ListSearchKeywordResponse> {
 
     final SearchDataSource dataSource;
 
@@ -12,7 +12,7 @@ class SearchKeywordErrorHandler implements b.d.c<ListSearchKeywordResponse> {
     }
 
     @Override
-    public void a(ListSearchKeywordResponse response) {
+    public void call(ListSearchKeywordResponse response) {
         // Checks the response before its state, since the state is read from response.result.
         ResponseChecker.checkResponse(response);
         ResponseChecker.checkState(response.result.state);

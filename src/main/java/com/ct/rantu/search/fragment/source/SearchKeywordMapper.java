@@ -1,7 +1,7 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordResponse;
 import com.ct.rantu.search.data.entity.SearchSuggestion;
@@ -9,7 +9,7 @@ import com.ct.rantu.search.data.entity.SearchSuggestion;
 import java.util.ArrayList;
 import java.util.List;
 
-class SearchKeywordMapper implements z<ListSearchKeywordResponse, bi<List<SearchSuggestion>>> {
+class SearchKeywordMapper implements Func1<ListSearchKeywordResponse, Observable<List<SearchSuggestion>>> {
 
     final SearchDataSource dataSource;
 
@@ -18,7 +18,7 @@ class SearchKeywordMapper implements z<ListSearchKeywordResponse, bi<List<Search
     }
 
     @Override
-    public bi<List<SearchSuggestion>> a(ListSearchKeywordResponse response) {
+    public Observable<List<SearchSuggestion>> call(ListSearchKeywordResponse response) {
 
         List<SearchSuggestion> searchSuggestions = new ArrayList<>();
         // Missing data or an empty result gives an empty suggestion list rather than an error.
@@ -26,6 +26,6 @@ class SearchKeywordMapper implements z<ListSearchKeywordResponse, bi<List<Search
             searchSuggestions.addAll(SearchSuggestion.fromGameResults(response.result.data.result));
         }
         // Wraps the list in a new stream for the flat-mapping step in SearchDataSource.
-        return bi.b(searchSuggestions);
+        return Observable.just(searchSuggestions);
     }
 }

@@ -1,8 +1,8 @@
 package com.ct.rantu.search.fragment.source;
 
-import b.bi;
+import rx.Observable;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 import com.ct.rantu.search.data.entity.SearchHistory;
@@ -42,33 +42,33 @@ public class SearchRepository implements com.ct.rantu.libraries.mvp.base.IModel 
     /**
      * Load hot words, served from the cache unless a refresh is forced or the cache is empty.
      */
-    public bi<List<ListHotSearchKeywordResponse.ResponseDataResult>> loadHotWords(int size, boolean forceRefresh) {
+    public Observable<List<ListHotSearchKeywordResponse.ResponseDataResult>> loadHotWords(int size, boolean forceRefresh) {
         // An empty cache counts as missing, so an empty reply is never served from cache and the
         // next call asks the server again.
         if (forceRefresh || cachedHotWords == null || cachedHotWords.isEmpty()) {
-            return remoteSource.hotKeywords(size).n(new HotWordCacheMapper(this));
+            return remoteSource.hotKeywords(size).flatMap(new HotWordCacheMapper(this));
         } else {
-            return bi.b(cachedHotWords);
+            return Observable.just(cachedHotWords);
         }
     }
 
     /**
      * Load search history.
      */
-    public bi<List<SearchHistory>> loadHistory(int size) {
-        return localHistory.queryHistory(size).n(new SearchHistoryMapper(this));
+    public Observable<List<SearchHistory>> loadHistory(int size) {
+        return localHistory.queryHistory(size).flatMap(new SearchHistoryMapper(this));
     }
 
     /**
      * Load associate words for keyword typed by user.
      * Matching local history comes first, followed by the remaining server words.
      */
-    public bi<List<SearchSuggestion>> loadAssociateWords(String keyword, int page, int pageSize) {
-        bi<List<SearchSuggestion>> localSource = mapAssociateWords(localHistory.queryHistoryByKeyword(keyword));
-        bi<List<SearchSuggestion>> remoteSource = this.remoteSource.searchKeywords(keyword, page, pageSize);
+    public Observable<List<SearchSuggestion>> loadAssociateWords(String keyword, int page, int pageSize) {
+        Observable<List<SearchSuggestion>> localSource = mapAssociateWords(localHistory.queryHistoryByKeyword(keyword));
+        Observable<List<SearchSuggestion>> remoteSource = this.remoteSource.searchKeywords(keyword, page, pageSize);
         // The local list goes to the merger first and the server list second. AssociateWordMerger
         // relies on this order to put history ahead.
-        return bi.c(localSource, remoteSource, new AssociateWordMerger(this));
+        return Observable.zip(localSource, remoteSource, new AssociateWordMerger(this));
     }
 
     /**
@@ -81,7 +81,7 @@ public class SearchRepository implements com.ct.rantu.libraries.mvp.base.IModel 
     /**
      * Start a search.
      */
-    public bi<List<SearchGameResponse.ResponseDataList>> searchGames(String keyword, int page, int pageSize) {
+    public Observable<List<SearchGameResponse.ResponseDataList>> searchGames(String keyword, int page, int pageSize) {
         return remoteSource.searchGames(keyword, page, pageSize);
     }
 
@@ -97,7 +97,7 @@ public class SearchRepository implements com.ct.rantu.libraries.mvp.base.IModel 
      * Maps history rows from data.history, not the entity SearchHistory that shares the simple
      * name.
      */
-    private bi<List<SearchSuggestion>> mapAssociateWords(bi<List<com.ct.rantu.search.data.history.SearchHistory>> historyEntries) {
-        return historyEntries.r(new AssociateWordMapper(this));
+    private Observable<List<SearchSuggestion>> mapAssociateWords(Observable<List<com.ct.rantu.search.data.history.SearchHistory>> historyEntries) {
+        return historyEntries.map(new AssociateWordMapper(this));
     }
 }

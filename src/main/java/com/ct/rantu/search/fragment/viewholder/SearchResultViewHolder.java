@@ -36,7 +36,7 @@ public class SearchResultViewHolder extends ItemViewHolder<SearchGameResponse.Re
                 item.gameExtInfo.gameRecommend.subTitle : item.game.description;
 
         // A missing review summary shows an empty score string.
-        GameItemView.GameItemInfo wrapper = new GameItemView.GameItemInfo(Objects.requireNonNull(gameItem), item.game.gameIcon, item.game.gameName, subTitle, item.game.gameCategory.cateName,
+        GameItemView.GameItemInfo wrapper = Objects.requireNonNull(gameItem).new GameItemInfo(item.game.gameIcon, item.game.gameName, subTitle, item.game.gameCategory.cateName,
                 item.reviewSummary != null ? item.reviewSummary.totalScore : "");
 
         gameItem.setGameItemInfo(wrapper);

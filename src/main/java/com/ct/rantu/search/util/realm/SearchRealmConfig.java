@@ -1,14 +1,14 @@
 package com.ct.rantu.search.util.realm;
 
-import android.support.annotation.x;
-import android.support.annotation.y;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import com.ct.rantu.libraries.realm.BaseRealmConfig;
 import com.ct.rantu.search.SearchModuleApplication;
 
-import io.realm.bs;
-import io.realm.cg;
-import io.realm.s;
+import io.realm.DynamicRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ import java.io.File;
  * through getInstance().
  */
 public class SearchRealmConfig extends BaseRealmConfig {
-    private cg realmConfiguration;
+    private RealmConfiguration realmConfiguration;
 
     private final int schemaVersion = 130;
 
@@ -29,11 +29,11 @@ public class SearchRealmConfig extends BaseRealmConfig {
     }
 
     @Override
-    protected void configureBuilder(cg.a builder) {
+    protected void configureBuilder(RealmConfiguration.Builder builder) {
 
     }
 
-    @x
+    @NonNull
     @Override
     protected String getRealmName() {
         return SearchModuleApplication.getInstance().getRealmName();
@@ -44,14 +44,14 @@ public class SearchRealmConfig extends BaseRealmConfig {
         return schemaVersion;
     }
 
-    @x
+    @NonNull
     @Override
     protected Object getModule() {
         return new SearchRealmModuleDef();
     }
 
     @Override
-    @y
+    @Nullable
     public File getRealmFile() {
         // The Realm file location is the root directory string that SearchModuleApplication
         // reports.
@@ -59,17 +59,17 @@ public class SearchRealmConfig extends BaseRealmConfig {
     }
 
     @Override
-    public void onMigration(s realm, long oldVersion, long newVersion) {
+    public void onMigration(DynamicRealm realm, long oldVersion, long newVersion) {
     }
 
     /**
      * The configuration is built on the first call and the same one is reused on every later call.
      */
-    public bs getRealm() {
+    public Realm getRealm() {
         if (realmConfiguration == null) {
             realmConfiguration = buildRealmConfiguration();
         }
-        return bs.c(realmConfiguration);
+        return Realm.getInstance(realmConfiguration);
     }
 
     private String getCacheDirectory() {

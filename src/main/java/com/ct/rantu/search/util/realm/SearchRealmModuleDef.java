@@ -7,7 +7,7 @@ import io.realm.annotations.RealmModule;
 /**
  * Realm module declaring the model classes of the search module.
  */
-@RealmModule(c = {SearchHistory.class})
+@RealmModule(classes = {SearchHistory.class})
 public class SearchRealmModuleDef {
 
 }

@@ -1,13 +1,15 @@
 package com.ct.rantu.search.data.api.service.noah_game_biz;
 
-import cn.brivovia.maso.annotation.d;
+import cn.brivovia.maso.annotation.ApiGroup;
+import cn.brivovia.maso.annotation.ServiceName;
 
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordRequest;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordRequest;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordResponse;
-import com.e.d.a.o;
-import com.e.d.b_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The paths and versions here repeat the ones built in each request's toString, so change both
@@ -19,19 +21,19 @@ public interface SearchService {
      *
      * @param request 请求参数
      */
-    @cn.brivovia.maso.annotation.a(a = "noah_game_biz")
-    @o(a = "/api/noah_game_biz.search.listHotSearchKeyword?ver=1.0.0")
-    b_2<ListHotSearchKeywordResponse> listHotSearchKeyword(
-            @com.e.d.a.a ListHotSearchKeywordRequest request);
+    @ServiceName(value = "noah_game_biz")
+    @POST("/api/noah_game_biz.search.listHotSearchKeyword?ver=1.0.0")
+    Call<ListHotSearchKeywordResponse> listHotSearchKeyword(
+            @Body ListHotSearchKeywordRequest request);
 
     /**
      * 获取搜索建议（根据关键词）
      *
      * @param request 请求参数
      */
-    @cn.brivovia.maso.annotation.a(a = "noah_game_biz")
-    @o(a = "/api/noah_game_biz.search.listSearchKeyword?ver=1.0.0")
-    @d(a = "index")
-    b_2<ListSearchKeywordResponse> listSearchKeyword(
-            @com.e.d.a.a ListSearchKeywordRequest request);
+    @ServiceName(value = "noah_game_biz")
+    @POST("/api/noah_game_biz.search.listSearchKeyword?ver=1.0.0")
+    @ApiGroup(value = "index")
+    Call<ListSearchKeywordResponse> listSearchKeyword(
+            @Body ListSearchKeywordRequest request);
 }

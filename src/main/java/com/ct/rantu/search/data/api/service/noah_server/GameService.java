@@ -5,8 +5,9 @@ import cn.brivovia.maso.annotation.ServiceName;
 
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameRequest;
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
-import com.e.d.a.o;
-import com.e.d.b;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each method maps to one noah_server endpoint; the API version is fixed in the query string of
@@ -15,6 +16,6 @@ import com.e.d.b;
 public interface GameService {
     @ServiceName(value = "noah_server")
     @ApiGroup(value = "index")
-    @o(a = "/api/noah_server.game.searchGame?ver=1.0.1")
-    b<SearchGameResponse> searchGame(@com.e.d.a.a SearchGameRequest request);
+    @POST("/api/noah_server.game.searchGame?ver=1.0.1")
+    Call<SearchGameResponse> searchGame(@Body SearchGameRequest request);
 }

@@ -17,14 +17,14 @@ public enum SearchGameService {
      * Builds a request for one page of results; returns null without sending anything when
      * noah_server is reported unavailable, so callers must null-check the result.
      */
-    public cn.brivovia.maso.call.ServiceCall<SearchGameResponse> search(String keyword, int page, int size) {
-        cn.brivovia.maso.call.ServiceCall call = null;
+    public cn.brivovia.maso.request.MasoRequest<SearchGameResponse> search(String keyword, int page, int size) {
+        cn.brivovia.maso.request.MasoRequest call = null;
         if (ServiceConfig.INSTANCE.isServiceAvailable("noah_server")) {
             SearchGameRequest searchGameRequest = new SearchGameRequest();
             ((SearchGameRequest.Data) searchGameRequest.data).keyword = keyword;
             ((SearchGameRequest.Data) searchGameRequest.data).page.page = page;
             ((SearchGameRequest.Data) searchGameRequest.data).page.size = size;
-            call = (cn.brivovia.maso.call.ServiceCall) this.gameService.searchGame(searchGameRequest);
+            call = (cn.brivovia.maso.request.MasoRequest) this.gameService.searchGame(searchGameRequest);
         }
         return call;
     }

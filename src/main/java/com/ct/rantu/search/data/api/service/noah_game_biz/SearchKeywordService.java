@@ -1,24 +1,24 @@
 package com.ct.rantu.search.data.api.service.noah_game_biz;
 
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceConfig;
 
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordRequest;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListHotSearchKeywordResponse;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordRequest;
 import com.ct.rantu.search.data.api.model.noah_game_biz.search.ListSearchKeywordResponse;
 
-public enum SearchRepository {
+public enum SearchKeywordService {
     INSTANCE;
 
     /**
      * Proxy is created once, when the enum constant is initialized.
      */
-    private SearchService service = (SearchService) cn.brivovia.maso.base.a.a.a.b.a(SearchService.class);
+    private SearchService service = (SearchService) cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(SearchService.class);
 
-    public cn.brivovia.maso.a.a<ListHotSearchKeywordResponse> loadHotKeywords(Integer size) {
+    public cn.brivovia.maso.request.MasoRequest<ListHotSearchKeywordResponse> loadHotKeywords(Integer size) {
         // Returns null when the noah_game_biz check fails, so callers must null-check the result
         // before using it.
-        if (!a_2.a.b("noah_game_biz")) {
+        if (!ServiceConfig.INSTANCE.isServiceAvailable("noah_game_biz")) {
             return null;
         }
 
@@ -26,11 +26,11 @@ public enum SearchRepository {
         // A null size is passed through unchanged.
         request.data.size = size;
 
-        return (cn.brivovia.maso.a.a<ListHotSearchKeywordResponse>) service.listHotSearchKeyword(request);
+        return (cn.brivovia.maso.request.MasoRequest<ListHotSearchKeywordResponse>) service.listHotSearchKeyword(request);
     }
 
-    public cn.brivovia.maso.a.a<ListSearchKeywordResponse> loadSearchKeywords(String keyword, int page, int size) {
-        if (!a_2.a.b("noah_game_biz")) {
+    public cn.brivovia.maso.request.MasoRequest<ListSearchKeywordResponse> loadSearchKeywords(String keyword, int page, int size) {
+        if (!ServiceConfig.INSTANCE.isServiceAvailable("noah_game_biz")) {
             // Same null return as loadHotKeywords when the check fails.
             return null;
         }
@@ -41,6 +41,6 @@ public enum SearchRepository {
         request.data.page.page = page;
         request.data.page.size = size;
 
-        return (cn.brivovia.maso.a.a<ListSearchKeywordResponse>) service.listSearchKeyword(request);
+        return (cn.brivovia.maso.request.MasoRequest<ListSearchKeywordResponse>) service.listSearchKeyword(request);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 搜索历史
  */
-public class SearchHistoryItem {
+public class SearchHistory {
     public String keyword;
     public long time;
 
@@ -17,13 +17,13 @@ public class SearchHistoryItem {
      * Null or empty input returns a new empty list. Null entries are skipped, so the result may be
      * shorter than the input.
      */
-    public static List<SearchHistoryItem> fromEntries(List<com.ct.rantu.search.data.history.SearchHistory> entries) {
-        List<SearchHistoryItem> results = new ArrayList<>();
+    public static List<SearchHistory> fromEntries(List<com.ct.rantu.search.data.history.SearchHistory> entries) {
+        List<SearchHistory> results = new ArrayList<>();
         if (entries == null || entries.isEmpty()) {
             return results;
         }
         for (com.ct.rantu.search.data.history.SearchHistory entry : entries) {
-            SearchHistoryItem searchHistory = fromEntry(entry);
+            SearchHistory searchHistory = fromEntry(entry);
             if (searchHistory != null) {
                 results.add(searchHistory);
             }
@@ -35,11 +35,11 @@ public class SearchHistoryItem {
      * Returns null only for a null entry, which the caller drops.
      */
     @Nullable
-    private static SearchHistoryItem fromEntry(com.ct.rantu.search.data.history.SearchHistory entry) {
+    private static SearchHistory fromEntry(com.ct.rantu.search.data.history.SearchHistory entry) {
         if (entry == null) {
             return null;
         }
-        SearchHistoryItem searchHistory = new SearchHistoryItem();
+        SearchHistory searchHistory = new SearchHistory();
         // Stored as an empty string when missing, so keyword is never null here.
         searchHistory.keyword = TextUtils.isEmpty(entry.getKeyword()) ? "" : entry.getKeyword();
         searchHistory.time = entry.getTime();

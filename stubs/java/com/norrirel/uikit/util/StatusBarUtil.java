@@ -1,0 +1,13 @@
+package com.norrirel.uikit.util;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the UI kit's status bar helper.
+ */
+public class StatusBarUtil {
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+}
