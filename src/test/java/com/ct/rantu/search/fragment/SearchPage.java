@@ -1,15 +1,17 @@
-package com.ct.rantu.search;
+package com.ct.rantu.search.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ct.rantu.R;
-import com.ct.rantu.search.fragment.SearchFragment;
 import com.ct.rantu.server.CommunityServer;
 
 import cn.brivovia.genericframework.basic.FragmentHostActivity;
@@ -52,10 +54,12 @@ public class SearchPage {
 
     public static SearchPage open() throws Exception {
         startServer();
+        ((InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(null, 0);
         FrameworkFacade.getInstance().getEnvironment().startFragment(SearchFragment.class.getName(), null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SearchPage page = new SearchPage(Robolectric.buildActivity(FragmentHostActivity.class, intent).setup().get());
-        page.waitFor(() -> page.recycler(R.id.search_history).getAdapter() != null);
+        page.waitFor(() -> page.fragment.historyAdapter != null
+                && texts(page.recycler(R.id.search_history)).contains("Hot searches"));
         return page;
     }
 
@@ -75,12 +79,18 @@ public class SearchPage {
         return activity.findViewById(id);
     }
 
+    public EditText edit() {
+        return view(R.id.search_edit_text);
+    }
+
+    /** Types the text, then waits until the debounced text has reached the page. */
+    public void type(String text) throws Exception {
+        edit().setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+    }
+
     public RecyclerView recycler(int id) {
-        RecyclerView recycler = view(id);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 2000);
-        return recycler;
+        return view(id);
     }
 
     /** Every text shown under the view, in order. */
