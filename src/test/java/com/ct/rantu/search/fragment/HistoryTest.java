@@ -85,8 +85,9 @@ public class HistoryTest {
         AGStateLayout state = page.view(R.id.search_content_layout);
         page.waitFor(() -> state.getState() == ViewState.CONTENT && state.isShown());
 
+        Object shown = page.fragment.historyAdapter;
         page.type("");
-        page.waitFor(() -> SearchPage.texts(history).contains("Clear history"));
+        page.waitFor(() -> page.fragment.historyAdapter != shown && SearchPage.texts(history).contains("Clear history"));
         page.waitFor(() -> history.findViewHolderForAdapterPosition(history.getAdapter().getItemCount() - 1) != null);
         history.findViewHolderForAdapterPosition(history.getAdapter().getItemCount() - 1).itemView.performClick();
         assertTrue(stored().isEmpty());
