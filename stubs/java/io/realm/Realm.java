@@ -45,8 +45,12 @@ public class Realm {
 
     public static Realm getInstance(RealmConfiguration config) {
         Realm realm = new Realm(config);
-        realm.beginTransaction(); // reads the file under the lock
-        realm.lock.unlock();
+        realm.lock.lock();
+        try {
+            realm.load();
+        } finally {
+            realm.lock.unlock();
+        }
         return realm;
     }
 

@@ -17,10 +17,6 @@ public class GameItemView extends LinearLayout {
     private final TextView categoryView;
     private final TextView scoreView;
 
-    public GameItemView(Context context) {
-        this(context, null);
-    }
-
     public GameItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int size = (int) (48 * getResources().getDisplayMetrics().density);

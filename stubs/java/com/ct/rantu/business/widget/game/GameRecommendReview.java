@@ -14,10 +14,6 @@ public class GameRecommendReview extends LinearLayout {
     private final TextView contentView;
     private final TextView equipmentView;
 
-    public GameRecommendReview(Context context) {
-        this(context, null);
-    }
-
     public GameRecommendReview(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

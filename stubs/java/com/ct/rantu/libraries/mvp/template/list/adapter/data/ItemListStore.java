@@ -77,10 +77,6 @@ public class ItemListStore<T> implements ListItemSource<T> {
         changed();
     }
 
-    public boolean hasNext() {
-        return hasNext;
-    }
-
     public void setHasNext(boolean hasNext) {
         this.hasNext = hasNext;
     }
