@@ -75,6 +75,9 @@ public class SearchPageTest {
         RecyclerView hot = page.recycler(R.id.hot_search_recycler_view);
         assertEquals(3, ((android.support.v7.widget.GridLayoutManager) hot.getLayoutManager()).getSpanCount());
         assertEquals("Star Quest", SearchPage.texts(hot.getChildAt(0)).get(0));
+        RecyclerView history = page.recycler(R.id.search_history);
+        assertEquals(history.getWidth(), history.getChildAt(0).getWidth());
+        assertTrue(hot.getChildAt(0).getRight() <= hot.getChildAt(1).getLeft());
         SearchEmptyView empty = page.view(R.id.search_empty_view);
         assertEquals(9, ((RecyclerView) empty.findViewById(R.id.hot_search_recycler_view)).getAdapter().getItemCount());
     }

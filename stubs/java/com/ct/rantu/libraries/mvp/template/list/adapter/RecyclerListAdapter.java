@@ -57,6 +57,10 @@ public class RecyclerListAdapter<T> extends RecyclerView.Adapter<ItemViewHolder>
     }
 
     private void addFixed(List<ItemViewHolder> list, int index, ItemViewHolder holder) {
+        if (holder.itemView.getLayoutParams() == null) {
+            // A header or footer made in code without layout params gets the list's full width.
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         holder.setIsRecyclable(false);
         fixedHolders.put(nextFixedType--, holder);
         list.add(index, holder);
