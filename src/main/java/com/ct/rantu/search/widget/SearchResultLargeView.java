@@ -96,9 +96,10 @@ public class SearchResultLargeView extends LinearLayout {
                 if (dataList.gameExtInfo != null && dataList.gameExtInfo.gameRecommend != null && !TextUtils.isEmpty(dataList.gameExtInfo.gameRecommend.subTitle)) {
                     description = dataList.gameExtInfo.gameRecommend.subTitle;
                 }
-                // A null reviewSummary shows an empty score string.
+                // A null gameCategory or reviewSummary shows an empty string.
                 gameItemView.setGameItemInfo(gameItemView.new GameItemInfo(dataList.game.gameIcon,
-                        dataList.game.gameName, description, dataList.game.gameCategory.cateName, dataList.reviewSummary != null ? dataList.reviewSummary.totalScore : ""));
+                        dataList.game.gameName, description, dataList.game.gameCategory != null ? dataList.game.gameCategory.cateName : "",
+                        dataList.reviewSummary != null ? dataList.reviewSummary.totalScore : ""));
             }
             // Only the first content entry is used as the review.
             SearchGameResponse.ResponseDataListContentlist contentResponse = null;
@@ -122,12 +123,15 @@ public class SearchResultLargeView extends LinearLayout {
                 }
                 GameRecommendReview.ReviewData reviewData = recommendReview.new ReviewData(avatar, nickName, "", null, content);
                 // The first non-null equipment of type 3 supplies the name and image, and later
-                // ones are ignored. If none matches, the equipment fields are not set here.
-                for (SearchGameResponse.ResponseDataListContentlistUserEquipments equipment : contentResponse.user.equipments) {
-                    if (equipment != null && equipment.type == 3) {
-                        reviewData.equipmentName = equipment.name;
-                        reviewData.equipmentImageUrl = equipment.styleImgUrl;
-                        break;
+                // ones are ignored. If none matches, or the user has no equipment list, the
+                // equipment fields are not set here.
+                if (contentResponse.user.equipments != null) {
+                    for (SearchGameResponse.ResponseDataListContentlistUserEquipments equipment : contentResponse.user.equipments) {
+                        if (equipment != null && equipment.type == 3) {
+                            reviewData.equipmentName = equipment.name;
+                            reviewData.equipmentImageUrl = equipment.styleImgUrl;
+                            break;
+                        }
                     }
                 }
                 recommendReview.setData(reviewData);

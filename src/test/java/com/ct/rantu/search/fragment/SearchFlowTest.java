@@ -90,6 +90,23 @@ public class SearchFlowTest {
     }
 
     @Test
+    public void aGameWithoutCategoryOrAReviewerWithoutEquipmentStillShows() throws Exception {
+        submit("ta");
+        page.waitFor(() -> resultCount() == 4);
+        results.scrollToPosition(1);
+        page.waitFor(() -> results.findViewHolderForAdapterPosition(1) instanceof SearchResultViewHolder);
+        assertEquals(Arrays.asList("Iron Quest Tactics", "Turn-based squads of robots.", "", "8.0"),
+                SearchPage.texts(results.findViewHolderForAdapterPosition(1).itemView));
+
+        submit("Iron");
+        page.waitFor(() -> resultCount() == 1 && SearchPage.texts(page.view(R.id.search_large_view)).contains("Iron Quest Tactics"));
+        page.fragment.presenter.model.getGameResults().getItem(0).contentList.get(0).user.equipments = null;
+        page.fragment.presenter.model.getGameResults().notifyItemRangeChanged(0, 1);
+        page.waitFor(() -> true);
+        assertTrue(SearchPage.texts(page.view(R.id.search_large_view)).containsAll(Arrays.asList("Bolt", "Deep tactics.")));
+    }
+
+    @Test
     public void aFailedNextPageIsAskedAgain() throws Exception {
         submit("Quest");
         page.waitFor(() -> resultCount() == 10);

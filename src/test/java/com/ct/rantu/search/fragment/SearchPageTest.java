@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.ct.rantu.R;
 import com.ct.rantu.libraries.icon.BaseIcon;
+import com.ct.rantu.libraries.icon.IconRegistry;
 import com.ct.rantu.search.SearchModuleApplication;
 import com.ct.rantu.search.controller.SearchController;
 import com.ct.rantu.search.icons.shapes.DeleteIcon;
@@ -57,13 +59,19 @@ public class SearchPageTest {
         BaseIcon icon = delete.getIcon();
         assertTrue(icon instanceof DeleteIcon);
         List<Integer> drawn = new ArrayList<>();
-        delete.draw(new Canvas(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)) {
+        Canvas recorder = new Canvas(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawPath(Path path, Paint paint) {
                 drawn.add(paint.getColor());
             }
-        });
+        };
+        delete.draw(recorder);
         assertEquals(Arrays.asList(icon.colors[0], icon.colors[1]), drawn);
+
+        drawn.clear();
+        BaseIcon video = IconRegistry.getIcon(R.raw.r2_tabbar_video_icon_press_temp);
+        video.draw(recorder, Looper.myLooper());
+        assertEquals(Arrays.asList(video.colors[0], video.colors[1]), drawn);
     }
 
     @Test

@@ -49,8 +49,9 @@ public class SearchSuggestion {
 
     @Override
     public boolean equals(Object o) {
-        // Suggestions match on keyword text alone. The instanceof check also rejects null.
-        return o instanceof SearchSuggestion && keyword.equals(((SearchSuggestion) o).keyword);
+        // Suggestions match on keyword text alone. The instanceof check also rejects null, and a
+        // null keyword, as in hashCode, matches only the suggestion itself.
+        return o == this || o instanceof SearchSuggestion && keyword != null && keyword.equals(((SearchSuggestion) o).keyword);
     }
 
     @Override

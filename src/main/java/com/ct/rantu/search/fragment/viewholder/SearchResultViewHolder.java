@@ -35,8 +35,9 @@ public class SearchResultViewHolder extends ItemViewHolder<SearchGameResponse.Re
         String subTitle = item.gameExtInfo != null && item.gameExtInfo.gameRecommend != null && !TextUtils.isEmpty(item.gameExtInfo.gameRecommend.subTitle) ?
                 item.gameExtInfo.gameRecommend.subTitle : item.game.description;
 
-        // A missing review summary shows an empty score string.
-        GameItemView.GameItemInfo wrapper = Objects.requireNonNull(gameItem).new GameItemInfo(item.game.gameIcon, item.game.gameName, subTitle, item.game.gameCategory.cateName,
+        // A missing category or review summary shows an empty string.
+        GameItemView.GameItemInfo wrapper = Objects.requireNonNull(gameItem).new GameItemInfo(item.game.gameIcon, item.game.gameName, subTitle,
+                item.game.gameCategory != null ? item.game.gameCategory.cateName : "",
                 item.reviewSummary != null ? item.reviewSummary.totalScore : "");
 
         gameItem.setGameItemInfo(wrapper);

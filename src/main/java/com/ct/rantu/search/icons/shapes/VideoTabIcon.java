@@ -14,6 +14,7 @@ public class VideoTabIcon extends BaseIcon {
 		width = 42; // size of width
 		height = 42; // size of height
 		colors = new int[] {
+				-11264, -11264,
 		};
 	}
 
