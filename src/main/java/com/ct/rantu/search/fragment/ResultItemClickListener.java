@@ -19,6 +19,6 @@ class ResultItemClickListener implements OnItemViewClickListener<SearchGameRespo
      */
     @Override
     public void onItemClick(View view, ListItemSource listItemSource, int position, SearchGameResponse.ResponseDataList responseDataList) {
-        this.fragment.presenter.onItemExposed(responseDataList.game.gameId);
+        this.fragment.presenter.openGameReview(responseDataList.game.gameId);
     }
 }

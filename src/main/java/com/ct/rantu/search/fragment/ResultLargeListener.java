@@ -15,16 +15,16 @@ class ResultLargeListener implements SearchResultLargeView.SearchResultListener 
 
     @Override
     public void onGameClick(int gameId) {
-        this.fragment.presenter.onItemExposed(gameId);
+        this.fragment.presenter.openGameReview(gameId);
     }
 
     @Override
-    public void onLinkClick(String str) {
-        this.fragment.presenter.onGameClick(str);
+    public void onLinkClick(String link) {
+        this.fragment.presenter.openLink(link);
     }
 
     @Override
-    public void onVideoClick(String str) {
-        this.fragment.presenter.openTag(str);
+    public void onVideoClick(String videoUrl) {
+        this.fragment.presenter.playVideo(videoUrl);
     }
 }

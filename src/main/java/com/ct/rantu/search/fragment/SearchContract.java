@@ -24,7 +24,7 @@ public class SearchContract {
         /**
          * The fragment passes true once, during view setup.
          */
-        void refreshHistory(boolean isFetchFromNetwork);
+        void loadHotWords(boolean forceRefresh);
 
         void deleteHistory(String keyword);
 
@@ -32,17 +32,17 @@ public class SearchContract {
 
         void loadHistory();
 
-        void onGameClick(String gameId);
+        void openLink(String link);
 
-        void onItemExposed(int position);
+        void openGameReview(int gameId);
 
-        void openTag(String tag);
+        void playVideo(String videoUrl);
 
         void clearHistory();
 
         void loadMore();
 
-        void removeHistory(String keyword);
+        void addHistory(String keyword);
     }
 
     interface SearchView extends BaseView {

@@ -76,7 +76,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
      */
     public void onInitView() {
         initToolBar();
-        this.presenter.refreshHistory(true);
+        this.presenter.loadHotWords(true);
         initHistoryView();
         initAssociateView();
         initResultView();

@@ -44,7 +44,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
     int pageIndex = 1;
 
     /**
-     * Keyword of the last search. loadMore and the exposure stat reuse it.
+     * Keyword of the last search. loadMore and the result click stat reuse it.
      */
     private String keyword;
 
@@ -85,14 +85,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
     }
 
     @Override
-    public void refreshHistory(boolean isResume) {
+    public void loadHotWords(boolean forceRefresh) {
         // Asks for up to nine hot words.
-        addSubscription(model.loadHotWords(9, isResume).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotKeywordSubscriber(this)));
+        addSubscription(model.loadHotWords(9, forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotKeywordSubscriber(this)));
     }
 
     @Override
-    public void removeHistory(String keyword) {
-        ((SearchRepository) model).addHistory(keyword);
+    public void addHistory(String keyword) {
+        model.addHistory(keyword);
     }
 
     @Override
@@ -150,8 +150,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
         pageIndex = 1;
         this.keyword = keyword;
 
-        // Passes the keyword to the repository's addHistory.
-        removeHistory(keyword);
+        addHistory(keyword);
 
         view.showLoadingState();
 
@@ -167,19 +166,19 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
     }
 
     @Override
-    public void onItemExposed(int index) {
-        // The index is logged as a "gid" item and then used to open the game review.
-        StatBuilder.newBuilder("btn_searchresult").put("keyword", keyword).itemType("gid").itemId(String.valueOf(index)).commit();
-        ReviewNavigator.openGameReview(index, null);
+    public void openGameReview(int gameId) {
+        // The game id is logged as a "gid" item and then opens the game review.
+        StatBuilder.newBuilder("btn_searchresult").put("keyword", keyword).itemType("gid").itemId(String.valueOf(gameId)).commit();
+        ReviewNavigator.openGameReview(gameId, null);
     }
 
     @Override
-    public void openTag(String tagUrl) {
+    public void playVideo(String videoUrl) {
         final List<VideoData> urlList = new ArrayList<>();
 
-        // A single entry with id 0 wraps the tag URL. PlayVideoFragment receives it under
+        // A single entry with id 0 wraps the video URL. PlayVideoFragment receives it under
         // "video_urls".
-        urlList.add(new VideoData(0L, tagUrl));
+        urlList.add(new VideoData(0L, videoUrl));
 
         Bundle bundle = new Bundle();
         // The cast holds because urlList was created as an ArrayList.
@@ -188,8 +187,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
     }
 
     @Override
-    public void onGameClick(String ggid) {
-        Navigator.navigate(ggid);
+    public void openLink(String link) {
+        Navigator.navigate(link);
     }
 
     @Override
