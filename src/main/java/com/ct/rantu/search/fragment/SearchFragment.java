@@ -107,9 +107,9 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         this.resultRecycler = (RecyclerView) findViewById(R.id.search_result_recycler_view);
         this.resultRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         this.resultRecycler.addItemDecoration(new DividerItemDecoration(new DividerDrawable(getContext().getResources().getColor(R.color.search_history_divider_color), 1), false, true));
-        // SpanSizeProvider returns type 0 for the first result and 1 for the rest, matching the
-        // two layouts registered below.
-        this.resultViewHolder = new ItemViewHolderFactory(new SpanSizeProvider(this));
+        // ResultViewTypeProvider returns type 0 for the first result and 1 for the rest, matching
+        // the two layouts registered below.
+        this.resultViewHolder = new ItemViewHolderFactory(new ResultViewTypeProvider(this));
         this.resultViewHolder.add(0, R.layout.search_result_large_item, SearchResultLargeViewHolder.class, new ResultLargeListener(this));
         this.resultViewHolder.add(1, R.layout.search_result_normal, SearchResultViewHolder.class, new ResultItemClickListener(this));
     }

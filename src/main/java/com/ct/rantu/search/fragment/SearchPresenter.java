@@ -137,7 +137,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
     @Override
     public void loadAssociate(String keyword) {
-        addSubscription(model.loadAssociateWords(keyword, 1, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchHistorySubscriber(this)));
+        addSubscription(model.loadAssociateWords(keyword, 1, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AssociateWordSubscriber(this)));
     }
 
     @Override

@@ -11,11 +11,11 @@ import java.util.List;
  * Replaces the suggestion list with the newly loaded suggestions and shows it. Errors are only
  * logged.
  */
-class SearchHistorySubscriber implements Observer<List<SearchSuggestion>> {
+class AssociateWordSubscriber implements Observer<List<SearchSuggestion>> {
 
     final SearchPresenter presenter;
 
-    SearchHistorySubscriber(SearchPresenter presenter) {
+    AssociateWordSubscriber(SearchPresenter presenter) {
         this.presenter = presenter;
     }
 

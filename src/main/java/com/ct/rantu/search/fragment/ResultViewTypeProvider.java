@@ -4,16 +4,16 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
-class SpanSizeProvider implements ItemViewHolderFactory.ViewTypeProvider<SearchGameResponse.ResponseDataList> {
+class ResultViewTypeProvider implements ItemViewHolderFactory.ViewTypeProvider<SearchGameResponse.ResponseDataList> {
     final SearchFragment fragment;
 
-    SpanSizeProvider(SearchFragment searchFragment) {
+    ResultViewTypeProvider(SearchFragment searchFragment) {
         this.fragment = searchFragment;
     }
 
     public int getViewType(ListItemSource<SearchGameResponse.ResponseDataList> listItemSource, int position) {
         // Position 0 gets type 0 (large layout), and every later position gets type 1. For
         // example, positions 0, 1, 2 give 0, 1, 1.
-        return position != 0 ? 1 : position;
+        return position == 0 ? 0 : 1;
     }
 }
