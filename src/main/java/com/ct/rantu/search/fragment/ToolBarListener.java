@@ -33,7 +33,7 @@ class ToolBarListener implements SearchToolBar.SearchToolBarListener {
     }
 
     @Override
-    public void onSuggestionSelected(String searchText) {
+    public void onTextEdited(String searchText) {
         Logger.debug("SearchFragment# onSearchTextChange:" + searchText, new Object[0]);
         if (searchText.length() <= 0) {
             this.fragment.showHistoryList();

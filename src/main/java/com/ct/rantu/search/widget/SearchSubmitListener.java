@@ -15,10 +15,10 @@ class SearchSubmitListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the search IME action is consumed. Other actions return false so the default
         // handling runs.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String searchContent = toolBar.editText.getText().toString();
             // Blank input is consumed without a callback. Otherwise the trimmed text is sent, so "
             // rpg " arrives as "rpg".

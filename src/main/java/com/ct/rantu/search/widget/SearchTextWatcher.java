@@ -25,6 +25,6 @@ class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Sent on every change without the debounce, so the panel switches at once; all-space
         // input arrives as an empty string.
-        listener.onSuggestionSelected(editable.toString().trim());
+        listener.onTextEdited(editable.toString().trim());
     }
 }

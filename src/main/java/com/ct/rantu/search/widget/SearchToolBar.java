@@ -63,8 +63,7 @@ public class SearchToolBar extends LinearLayout {
         cancelView = (TextView) findViewById(R.id.cancel_search);
         // From KITKAT on, the spacer is given the status bar height. On older versions it keeps
         // its layout size.
-        boolean isHighThanKitkat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
-        if (isHighThanKitkat) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView = findViewById(R.id.status_bar_view);
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
             ViewGroup.LayoutParams layoutParams = statusBarView.getLayoutParams();
@@ -114,7 +113,7 @@ public class SearchToolBar extends LinearLayout {
 
         void onTextChanged(String content);
 
-        void onSuggestionSelected(String suggestion);
+        void onTextEdited(String content);
     }
 
     /**
