@@ -1,7 +1,6 @@
 package com.ct.rantu.search.fragment;
 
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -16,7 +15,6 @@ import com.ct.rantu.R;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerListAdapter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
-import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.SimpleItemViewHolder;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
@@ -130,57 +128,57 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
     }
 
     /**
-     * Each of these show methods leaves exactly one panel VISIBLE (0) and the others GONE (8).
+     * Each of these show methods leaves exactly one panel VISIBLE and the others GONE.
      */
     @Override
     public void showHistoryList() {
-        this.historyRecycler.setVisibility(0);
-        this.associateRecycler.setVisibility(8);
-        this.emptyView.setVisibility(8);
-        this.stateLayout.setVisibility(8);
+        this.historyRecycler.setVisibility(View.VISIBLE);
+        this.associateRecycler.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.GONE);
+        this.stateLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showAssociateList() {
-        this.historyRecycler.setVisibility(8);
-        this.associateRecycler.setVisibility(0);
-        this.emptyView.setVisibility(8);
-        this.stateLayout.setVisibility(8);
+        this.historyRecycler.setVisibility(View.GONE);
+        this.associateRecycler.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
+        this.stateLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showLoadingState() {
-        this.historyRecycler.setVisibility(8);
-        this.associateRecycler.setVisibility(8);
-        this.emptyView.setVisibility(8);
-        this.stateLayout.setVisibility(0);
+        this.historyRecycler.setVisibility(View.GONE);
+        this.associateRecycler.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.GONE);
+        this.stateLayout.setVisibility(View.VISIBLE);
         this.stateLayout.showLoadingState();
     }
 
     @Override
     public void showEmptyState() {
-        this.historyRecycler.setVisibility(8);
-        this.associateRecycler.setVisibility(8);
-        this.emptyView.setVisibility(0);
-        this.stateLayout.setVisibility(8);
+        this.historyRecycler.setVisibility(View.GONE);
+        this.associateRecycler.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.stateLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showResultState() {
         this.stateLayout.showContentState();
-        this.historyRecycler.setVisibility(8);
-        this.associateRecycler.setVisibility(8);
-        this.emptyView.setVisibility(8);
-        this.stateLayout.setVisibility(0);
+        this.historyRecycler.setVisibility(View.GONE);
+        this.associateRecycler.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.GONE);
+        this.stateLayout.setVisibility(View.VISIBLE);
         hideKeyboard();
     }
 
     @Override
     public void showLoadError(String message) {
-        this.historyRecycler.setVisibility(8);
-        this.associateRecycler.setVisibility(8);
-        this.emptyView.setVisibility(8);
-        this.stateLayout.setVisibility(0);
+        this.historyRecycler.setVisibility(View.GONE);
+        this.associateRecycler.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.GONE);
+        this.stateLayout.setVisibility(View.VISIBLE);
         this.stateLayout.showState(ViewState.ERROR);
     }
 
@@ -200,7 +198,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
             decorateLine.setBounds(0, 0, decorateLine.getIntrinsicWidth(), decorateLine.getIntrinsicHeight());
             ((TextView) titleView.findViewById(R.id.search_history_tv)).setCompoundDrawables(decorateLine, null, decorateLine, null);
             this.headerHolder = new SimpleItemViewHolder(titleView);
-            this.historyAdapter.addHeader((ItemViewHolder) this.headerHolder);
+            this.historyAdapter.addHeader(this.headerHolder);
             View clearView = LayoutInflater.from(getContext()).inflate(R.layout.clear_search_history_layout, this.historyRecycler, false);
             clearView.setOnClickListener(new ClearHistoryListener(this));
             this.historyAdapter.addFooterView(clearView);
@@ -229,12 +227,12 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         this.emptyView.setOnHotWordItemClickListener(hotWordClickListener);
         // An empty list hides the hot-word section both above the history and in the empty view.
         if (list.isEmpty()) {
-            this.hotWordView.setVisibility(8);
-            this.emptyView.setHotWordViewVisibility(8);
+            this.hotWordView.setVisibility(View.GONE);
+            this.emptyView.setHotWordViewVisibility(View.GONE);
             return;
         }
-        this.hotWordView.setVisibility(0);
-        this.emptyView.setHotWordViewVisibility(0);
+        this.hotWordView.setVisibility(View.VISIBLE);
+        this.emptyView.setHotWordViewVisibility(View.VISIBLE);
     }
 
     @Override
@@ -251,7 +249,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         RecyclerListAdapter recyclerListAdapter = new RecyclerListAdapter(getContext(), itemListStore, this.resultViewHolder);
         this.loadMoreView = LoadMoreView.attach(recyclerListAdapter, this.resultRecycler, new LoadMoreListener(this));
         this.resultRecycler.setAdapter(recyclerListAdapter);
-        ObjectAnimator animator = ObjectAnimator.ofFloat(this.resultRecycler, "alpha", new float[]{0.0f, 1.0f});
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this.resultRecycler, "alpha", 0.0f, 1.0f);
         animator.setDuration(300);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.start();
@@ -274,7 +272,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
      */
     @Override
     public void clearHistoryHeader() {
-        this.historyAdapter.removeHeader((ItemViewHolder) this.headerHolder);
+        this.historyAdapter.removeHeader(this.headerHolder);
         this.historyAdapter.notifyDataSetChanged();
     }
 
@@ -282,8 +280,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
      * Uses the toolbar's window token, so it is valid only after initToolBar.
      */
     final void hideKeyboard() {
-        Context context = this.toolBar.getContext();
-        KeyboardUtil.hideSoftInput(context, this.toolBar.getWindowToken());
+        KeyboardUtil.hideSoftInput(this.toolBar.getContext(), this.toolBar.getWindowToken());
     }
 
     public int getPageType() {

@@ -174,15 +174,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
     @Override
     public void playVideo(String videoUrl) {
-        final List<VideoData> urlList = new ArrayList<>();
+        final ArrayList<VideoData> urlList = new ArrayList<>();
 
         // A single entry with id 0 wraps the video URL. PlayVideoFragment receives it under
         // "video_urls".
         urlList.add(new VideoData(0L, videoUrl));
 
         Bundle bundle = new Bundle();
-        // The cast holds because urlList was created as an ArrayList.
-        bundle.putParcelableArrayList("video_urls", (ArrayList<VideoData>) urlList);
+        bundle.putParcelableArrayList("video_urls", urlList);
         FrameworkFacade.getInstance().getEnvironment().startFragment(PlayVideoFragment.class.getName(), bundle);
     }
 
@@ -195,7 +194,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
     public void handleEvent(Notification msg) {
         // Other ids are ignored, and so is a bundle without a "detail" entry.
         if ("user_PROFILE_DETAIL_CHANGE".equals(msg.id)) {
-            UserDetail account = (UserDetail) msg.bundle.getParcelable("detail");
+            UserDetail account = msg.bundle.getParcelable("detail");
             if (account != null) {
                 updateContentUser(account);
             }
@@ -210,7 +209,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
         if (model != null) {
             if (model.getGameResults() != null && !model.getGameResults().isDataEmpty()) {
 
-                SearchGameResponse.ResponseDataList data = (SearchGameResponse.ResponseDataList) model.getGameResults().getItem(0);
+                SearchGameResponse.ResponseDataList data = model.getGameResults().getItem(0);
 
                 if (!data.contentList.isEmpty()) {
 
@@ -241,24 +240,21 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView, Se
 
         if (bean.equipments != null && !bean.equipments.isEmpty()) {
 
-            if (bean.equipments != null) {
+            if (account.getEquipments() != null && !account.getEquipments().isEmpty()) {
 
-                if (account.getEquipments() != null && !account.getEquipments().isEmpty()) {
+                bean.equipments.clear();
+                for (Equipment e : account.getEquipments()) {
+                    SearchGameResponse.ResponseDataListContentlistUserEquipments newE = new SearchGameResponse.ResponseDataListContentlistUserEquipments();
+                    newE.description = e.getDescription();
+                    newE.name = e.getName();
+                    newE.styleImgUrl = e.getStyleImageUrl();
+                    newE.type = e.getType();
+                    newE.styleType = e.getStyleType();
 
-                    bean.equipments.clear();
-                    for (Equipment e : account.getEquipments()) {
-                        SearchGameResponse.ResponseDataListContentlistUserEquipments newE = new SearchGameResponse.ResponseDataListContentlistUserEquipments();
-                        newE.description = e.getDescription();
-                        newE.name = e.getName();
-                        newE.styleImgUrl = e.getStyleImageUrl();
-                        newE.type = e.getType();
-                        newE.styleType = e.getStyleType();
-
-                        bean.equipments.add(newE);
-                    }
-                } else {
-                    bean.equipments.clear();
+                    bean.equipments.add(newE);
                 }
+            } else {
+                bean.equipments.clear();
             }
         }
     }

@@ -23,7 +23,7 @@ class ToolBarListener implements SearchToolBar.SearchToolBarListener {
 
     @Override
     public void onTextChanged(String searchText) {
-        Logger.debug("SearchFragment# onSearchTextChange:" + searchText, new Object[0]);
+        Logger.debug("SearchFragment# onSearchTextChange:" + searchText);
         // Empty text returns to the history panel. Any other text loads suggestions for it.
         if (searchText.length() <= 0) {
             this.fragment.presenter.loadHistory();
@@ -34,7 +34,7 @@ class ToolBarListener implements SearchToolBar.SearchToolBarListener {
 
     @Override
     public void onTextEdited(String searchText) {
-        Logger.debug("SearchFragment# onSearchTextChange:" + searchText, new Object[0]);
+        Logger.debug("SearchFragment# onSearchTextChange:" + searchText);
         if (searchText.length() <= 0) {
             this.fragment.showHistoryList();
         } else {

@@ -61,8 +61,8 @@ public class SearchResultLargeView extends LinearLayout {
         playReportLayout = (FrameLayout) findViewById(R.id.play_report);
         exclusiveVideoLayout = (FrameLayout) findViewById(R.id.exclusive_video);
         PercentView percentView = (PercentView) findViewById(R.id.percent_view);
-        percentView.setDiagonalRectSize(getContext().getResources().getDimensionPixelSize(2131296285),
-                getContext().getResources().getDimensionPixelSize(2131296282));
+        percentView.setDiagonalRectSize(getContext().getResources().getDimensionPixelSize(R.dimen.percent_view_diagonal_width),
+                getContext().getResources().getDimensionPixelSize(R.dimen.percent_view_diagonal_height));
     }
 
     /**

@@ -39,7 +39,7 @@ class HistoryListOnSubscribe implements Observable.OnSubscribe<List<SearchHistor
             realm.beginTransaction();
             RealmResults<SearchHistory> results = realm.where(SearchHistory.class).findAllSorted("time", Sort.DESCENDING);
 
-            Logger.debug("Search LocalDataSource# getSearchHistory count:" + results.size(), new Object[0]);
+            Logger.debug("Search LocalDataSource# getSearchHistory count:" + results.size());
 
             // limit 为负数时取全部
             if (!results.isEmpty()) {

@@ -30,7 +30,7 @@ class SaveKeywordTransaction implements Realm.Transaction {
         realm.copyToRealmOrUpdate(history);
 
         RealmResults<SearchHistory> results = realm.where(SearchHistory.class).findAllSorted("time", Sort.DESCENDING);
-        Logger.debug("Search LocalDataSource# saveSearchHistoryAsync now record size:" + results.size(), new Object[0]);
+        Logger.debug("Search LocalDataSource# saveSearchHistoryAsync now record size:" + results.size());
         // 只保留最近的记录，删除更早的
         if (results.size() > SaveKeywordTransaction.RECORD_SIZE) {
 
@@ -38,7 +38,7 @@ class SaveKeywordTransaction implements Realm.Transaction {
             // records, that is index 4.
             long startTime = results.get(SaveKeywordTransaction.RECORD_SIZE - 1).getTime();
             RealmResults<SearchHistory> deleteResults = realm.where(SearchHistory.class).lessThan("time", startTime).findAll();
-            Logger.debug("Search LocalDataSource# saveSearchHistoryAsync need delete record size:" + deleteResults.size(), new Object[0]);
+            Logger.debug("Search LocalDataSource# saveSearchHistoryAsync need delete record size:" + deleteResults.size());
             deleteResults.deleteAllFromRealm();
         }
     }

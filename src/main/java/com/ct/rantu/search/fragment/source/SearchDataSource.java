@@ -28,7 +28,7 @@ class SearchDataSource {
 
         // Each response passes its error handler before it is mapped. The suggestion chain maps
         // with flatMap, the others with map.
-        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+        return Observable.create(new RequestOnSubscribe(request))
             .doOnNext(new SearchKeywordErrorHandler(this))
             .flatMap(new SearchKeywordMapper(this))
             .subscribeOn(Schedulers.io());
@@ -39,14 +39,14 @@ class SearchDataSource {
      */
     public Observable<List<ListHotSearchKeywordResponse.ResponseDataResult>> hotKeywords(int limit) {
 
-        MasoRequest request = SearchKeywordService.INSTANCE.loadHotKeywords(Integer.valueOf(limit));
+        MasoRequest request = SearchKeywordService.INSTANCE.loadHotKeywords(limit);
 
         if (request != null) {
             // Hot words are the only request here with a nonzero cache time.
             request.setCacheTime(3600);
         }
 
-        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+        return Observable.create(new RequestOnSubscribe(request))
             .doOnNext(new HotKeywordErrorHandler(this))
             .map(new HotKeywordMapper(this));
     }
@@ -59,7 +59,7 @@ class SearchDataSource {
             request.setCacheTime(0);
         }
 
-        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+        return Observable.create(new RequestOnSubscribe(request))
             .doOnNext(new SearchGameErrorHandler(this))
             .map(new SearchGameMapper(this));
     }

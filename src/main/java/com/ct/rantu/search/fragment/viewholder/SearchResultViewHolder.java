@@ -7,8 +7,6 @@ import com.ct.rantu.business.widget.game.GameItemView;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.search.data.api.model.noah_server.game.SearchGameResponse;
 
-import java.util.Objects;
-
 public class SearchResultViewHolder extends ItemViewHolder<SearchGameResponse.ResponseDataList> {
     private GameItemView gameItem;
 
@@ -36,7 +34,7 @@ public class SearchResultViewHolder extends ItemViewHolder<SearchGameResponse.Re
                 item.gameExtInfo.gameRecommend.subTitle : item.game.description;
 
         // A missing category or review summary shows an empty string.
-        GameItemView.GameItemInfo wrapper = Objects.requireNonNull(gameItem).new GameItemInfo(item.game.gameIcon, item.game.gameName, subTitle,
+        GameItemView.GameItemInfo wrapper = gameItem.new GameItemInfo(item.game.gameIcon, item.game.gameName, subTitle,
                 item.game.gameCategory != null ? item.game.gameCategory.cateName : "",
                 item.reviewSummary != null ? item.reviewSummary.totalScore : "");
 

@@ -13,7 +13,7 @@ public enum SearchKeywordService {
     /**
      * Proxy is created once, when the enum constant is initialized.
      */
-    private SearchService service = (SearchService) cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(SearchService.class);
+    private SearchService service = cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(SearchService.class);
 
     public cn.brivovia.maso.request.MasoRequest<ListHotSearchKeywordResponse> loadHotKeywords(Integer size) {
         // Returns null when the noah_game_biz check fails, so callers must null-check the result

@@ -11,7 +11,7 @@ public enum SearchGameService {
     /**
      * Created once with the enum singleton and reused for every search call.
      */
-    private GameService gameService = (GameService) cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(GameService.class);
+    private GameService gameService = cn.brivovia.maso.base.service.core.ServiceFactory.INSTANCE.create(GameService.class);
 
     /**
      * Builds a request for one page of results; returns null without sending anything when
@@ -21,9 +21,9 @@ public enum SearchGameService {
         cn.brivovia.maso.request.MasoRequest call = null;
         if (ServiceConfig.INSTANCE.isServiceAvailable("noah_server")) {
             SearchGameRequest searchGameRequest = new SearchGameRequest();
-            ((SearchGameRequest.Data) searchGameRequest.data).keyword = keyword;
-            ((SearchGameRequest.Data) searchGameRequest.data).page.page = page;
-            ((SearchGameRequest.Data) searchGameRequest.data).page.size = size;
+            searchGameRequest.data.keyword = keyword;
+            searchGameRequest.data.page.page = page;
+            searchGameRequest.data.page.size = size;
             call = (cn.brivovia.maso.request.MasoRequest) this.gameService.searchGame(searchGameRequest);
         }
         return call;
