@@ -54,9 +54,9 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
     private SearchEmptyView emptyView;
     private AGStateLayout stateLayout;
 
-    private ItemViewHolderFactory<SearchHistory> historyHolder;
-    private ItemViewHolderFactory<SearchSuggestion> associateHolder;
-    private ItemViewHolderFactory<SearchGameResponse.ResponseDataList> resultViewHolder;
+    private ItemViewHolderFactory<SearchHistory> historyHolderFactory;
+    private ItemViewHolderFactory<SearchSuggestion> associateHolderFactory;
+    private ItemViewHolderFactory<SearchGameResponse.ResponseDataList> resultHolderFactory;
     private LoadMoreView loadMoreView;
 
     public BasePresenter createPresenter() {
@@ -89,16 +89,16 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         this.historyRecycler.addOnScrollListener(new ScrollListener(this));
         this.historyRecycler.addOnItemTouchListener(new TouchListener(this));
         // The history list has a single view type, 0.
-        this.historyHolder = new ItemViewHolderFactory();
-        this.historyHolder.add(0, R.layout.search_history_item, SearchHistoryViewHolder.class, new HistoryItemListener(this));
+        this.historyHolderFactory = new ItemViewHolderFactory();
+        this.historyHolderFactory.add(0, R.layout.search_history_item, SearchHistoryViewHolder.class, new HistoryItemListener(this));
     }
 
     private void initAssociateView() {
         this.associateRecycler = (RecyclerView) findViewById(R.id.search_associate_recycler_view);
         this.associateRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         this.associateRecycler.addItemDecoration(new DividerItemDecoration(new DividerDrawable(getContext().getResources().getColor(R.color.search_history_divider_color), 1), true, false));
-        this.associateHolder = new ItemViewHolderFactory();
-        this.associateHolder.add(0, R.layout.search_associate_item, SearchAssociateWordViewHolder.class, new AssociateItemListener(this));
+        this.associateHolderFactory = new ItemViewHolderFactory();
+        this.associateHolderFactory.add(0, R.layout.search_associate_item, SearchAssociateWordViewHolder.class, new AssociateItemListener(this));
     }
 
     private void initResultView() {
@@ -107,9 +107,9 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
         this.resultRecycler.addItemDecoration(new DividerItemDecoration(new DividerDrawable(getContext().getResources().getColor(R.color.search_history_divider_color), 1), false, true));
         // ResultViewTypeProvider returns type 0 for the first result and 1 for the rest, matching
         // the two layouts registered below.
-        this.resultViewHolder = new ItemViewHolderFactory(new ResultViewTypeProvider(this));
-        this.resultViewHolder.add(0, R.layout.search_result_large_item, SearchResultLargeViewHolder.class, new ResultLargeListener(this));
-        this.resultViewHolder.add(1, R.layout.search_result_normal, SearchResultViewHolder.class, new ResultItemClickListener(this));
+        this.resultHolderFactory = new ItemViewHolderFactory(new ResultViewTypeProvider(this));
+        this.resultHolderFactory.add(0, R.layout.search_result_large_item, SearchResultLargeViewHolder.class, new ResultLargeListener(this));
+        this.resultHolderFactory.add(1, R.layout.search_result_normal, SearchResultViewHolder.class, new ResultItemClickListener(this));
     }
 
     private void initToolBar() {
@@ -188,7 +188,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
      */
     @Override
     public void showHistory(ItemListStore<SearchHistory> itemListStore) {
-        this.historyAdapter = new RecyclerListAdapter(getContext(), itemListStore, this.historyHolder);
+        this.historyAdapter = new RecyclerListAdapter(getContext(), itemListStore, this.historyHolderFactory);
         this.historyRecycler.setAdapter(this.historyAdapter);
         if (!itemListStore.isEmpty() && this.historyAdapter.getHeaderCount() == 0) {
             View titleView = LayoutInflater.from(getContext()).inflate(R.layout.search_title_layout, getRootView(), false);
@@ -237,7 +237,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
 
     @Override
     public void showAssociate(ItemListStore<SearchSuggestion> itemListStore) {
-        this.associateRecycler.setAdapter(new RecyclerListAdapter(getContext(), itemListStore, this.associateHolder));
+        this.associateRecycler.setAdapter(new RecyclerListAdapter(getContext(), itemListStore, this.associateHolderFactory));
     }
 
     /**
@@ -246,7 +246,7 @@ public class SearchFragment extends SimpleFragment implements SearchContract.Sea
      */
     @Override
     public void showResults(ItemListStore<SearchGameResponse.ResponseDataList> itemListStore) {
-        RecyclerListAdapter recyclerListAdapter = new RecyclerListAdapter(getContext(), itemListStore, this.resultViewHolder);
+        RecyclerListAdapter recyclerListAdapter = new RecyclerListAdapter(getContext(), itemListStore, this.resultHolderFactory);
         this.loadMoreView = LoadMoreView.attach(recyclerListAdapter, this.resultRecycler, new LoadMoreListener(this));
         this.resultRecycler.setAdapter(recyclerListAdapter);
         ObjectAnimator animator = ObjectAnimator.ofFloat(this.resultRecycler, "alpha", 0.0f, 1.0f);

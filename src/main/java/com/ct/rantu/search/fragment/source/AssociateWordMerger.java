@@ -15,14 +15,14 @@ class AssociateWordMerger implements Func2<List<SearchSuggestion>, List<SearchSu
     }
 
     @Override
-    public List<SearchSuggestion> call(List<SearchSuggestion> t, List<SearchSuggestion> v) {
+    public List<SearchSuggestion> call(List<SearchSuggestion> localWords, List<SearchSuggestion> remoteWords) {
         List<SearchSuggestion> search = new ArrayList<>();
-        if (!t.isEmpty()) {
-            search.addAll(t);
+        if (!localWords.isEmpty()) {
+            search.addAll(localWords);
             // remove duplicated after insert local cache.
-            v.removeAll(t);
+            remoteWords.removeAll(localWords);
         }
-        search.addAll(v);
+        search.addAll(remoteWords);
 
         return search;
     }
